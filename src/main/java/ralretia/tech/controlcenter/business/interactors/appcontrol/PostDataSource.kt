@@ -1,0 +1,42 @@
+package ralretia.tech.controlcenter.business.interactors.appcontrol
+
+import androidx.paging.PagingSource
+import javax.inject.Inject
+import ralretia.tech.controlcenter.business.data.cache.abstraction.AppControlCacheDataSource
+import ralretia.tech.controlcenter.business.domain.AppControl
+
+/**
+ * Paging source over the hidden controls, sorted by nameSort.
+ */
+class PostDataSource @Inject constructor(
+    private val appControlCacheDataSource: AppControlCacheDataSource
+) :
+    PagingSource<Int, AppControl>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AppControl> {
+        try {
+            val currentPage = params.key ?: 1
+            // Every page loads the full hidden list; the page key does not limit or offset the
+            // query.
+            var listResult = appControlCacheDataSource.getAppControlIsShow(false)
+            var response = listResult.sortedBy { it.nameSort }
+            val data = mutableListOf<AppControl>()
+            data.addAll(response)
+
+                // Page 1 has no previous key; later pages point back one, e.g. key 3 gives prevKey
+                // 2.
+                val nextPage = if (currentPage == 1) null else currentPage -1
+                return LoadResult.Page(
+                    data,
+                    prevKey = nextPage,
+                    nextKey = currentPage + 1
+                )
+
+
+        } catch (e: Exception) {
+            // Any failure in the cache read becomes an Error result for the pager.
+            return LoadResult.Error(e)
+        }
+    }
+
+}

@@ -1,0 +1,1 @@
+package ralretia.tech.controlcenter.framework.presentation.common

@@ -1,0 +1,21 @@
+package ralretia.tech.controlcenter.framework.presentation.common
+
+import android.content.Context
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MainNavHostFragment : Hilt_MainNavHostFragment() {
+
+    @Inject
+    lateinit var fragmentFactory: MainFragmentFactory
+
+    /**
+     * The factory must be set before super.onAttach? No: it is set after injection, which happens
+     * in super.onAttach, and before child fragments are restored in onCreate.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        childFragmentManager.fragmentFactory = fragmentFactory
+    }
+}

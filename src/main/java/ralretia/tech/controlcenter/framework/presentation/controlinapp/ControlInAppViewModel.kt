@@ -1,0 +1,25 @@
+package ralretia.tech.controlcenter.framework.presentation.controlinapp
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import ralretia.tech.controlcenter.business.domain.AppControl
+import ralretia.tech.controlcenter.business.interactors.appcontrol.PostDataSource
+
+class ControlInAppViewModel @Inject constructor(private val postDataSource: PostDataSource) :
+    ViewModel() {
+    /**
+     * Loads six items per page; cachedIn keeps loaded pages across collectors within
+     * viewModelScope.
+     */
+    val listData: Flow<PagingData<AppControl>> = Pager(
+        config = PagingConfig(6),
+        pagingSourceFactory = { postDataSource }
+    ).flow
+        .cachedIn(viewModelScope)
+}

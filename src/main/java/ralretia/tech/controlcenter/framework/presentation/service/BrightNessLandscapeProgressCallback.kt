@@ -1,0 +1,32 @@
+package ralretia.tech.controlcenter.framework.presentation.service
+
+import android.view.View
+import android.widget.ImageView
+import ralretia.tech.controlcenter.R
+import ralretia.tech.controlcenter.util.SeekBarCustom
+
+/**
+ * Landscape variant; identical flow but the second icon is ivBrightNessLand.
+ */
+class BrightNessLandscapeProgressCallback(private val seekbarBrightNess: View, private val ivBrightNess: View, private val service: ControlService, private val thisApply: View) : SeekBarCustom.CallbackProgress {
+    override fun onProgress(progress: Int) {
+        (seekbarBrightNess as SeekBarCustom).setProgress(progress)
+        val ivBrightNess = ivBrightNess as ImageView
+        // Lookup returns null if thisApply lacks this id.
+        val ivBrightNessPortrait2 = thisApply.findViewById<ImageView>(R.id.ivBrightNessLand)
+        service.setBrightNessAll(
+            progress,
+            ivBrightNess,
+            ivBrightNessPortrait2,
+            seekbarBrightNess as SeekBarCustom
+        )
+        // Brightness is written on every drag step, not only on release.
+        thisApply.context.setScreenBrightness(progress)
+    }
+
+    override fun onUp(progress: Int) {
+    }
+
+    override fun onLong() { //nothing
+    }
+}

@@ -1,0 +1,12 @@
+package ralretia.tech.controlcenter.framework.presentation.service
+
+import android.content.Context
+
+/**
+ * Restarts the control service using the captured context.
+ */
+private class BroadcastLocaleRestartAction(
+    private val context: Context,
+) : () -> Unit {
+    override fun invoke() = ControlService.startService(context)
+}

@@ -1,0 +1,12 @@
+package ralretia.tech.controlcenter.framework.presentation.service
+
+import android.content.Intent
+
+/**
+ * Marks the intent so the service treats it as a stop request.
+ */
+private object LocaleStopIntentLambda : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        intent.action = ControlConstance.INTENT_STOP_SERVICE
+    }
+}

@@ -1,0 +1,10 @@
+package ralretia.tech.controlcenter.framework.presentation.service
+
+import android.content.Intent
+
+/**
+ * No-op intent configurer; the service starts with the intent unchanged.
+ */
+private object StartServiceIntentLambda : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {}
+}

@@ -1,0 +1,12 @@
+package ralretia.tech.controlcenter.framework.presentation.service
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * Adds the ringtone volume level as a string parameter to a portrait analytics event.
+ */
+class VolumeBellPotLog internal constructor(private val progress: Int) : (ParametersBuilder) -> Unit {
+    override fun invoke(logParams: ParametersBuilder) {
+        logParams.param("Ringtone_number", progress.toString())
+    }
+}
