@@ -88,7 +88,7 @@ aapt_app() {
     for f in "$nd"/*.xml; do navnames+=("$(basename "$f" .xml)"); mv "$f" "$xd/"; done
     rmdir "$nd"
   done
-  grep -rl '@navigation/' "$APPRES" | xargs -r sed -i 's#@navigation/#@xml/#g'
+  { grep -rl '@navigation/' "$APPRES" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
 
   # app res first (highest priority), then every AAR's res
   local res_args=(-S "$APPRES") libs=() d

@@ -2,6 +2,8 @@ package ralretia.tech.controlcenter.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import ralretia.tech.controlcenter.business.data.cache.abstraction.AppControlCacheDataSource
 import ralretia.tech.controlcenter.business.data.cache.abstraction.DummyCacheDataSource
@@ -21,6 +23,7 @@ import ralretia.tech.controlcenter.framework.datasource.cache.mappers.ImageContr
  * every injection gets a new implementation instance wrapping the DAO and mapper.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CacheImplModule {
 
     /**

@@ -2,6 +2,8 @@ package ralretia.tech.controlcenter.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import ralretia.tech.controlcenter.business.data.network.abstraction.DummyNetworkDataSource
 import ralretia.tech.controlcenter.business.data.network.abstraction.ImageNetworkDataSource
@@ -19,6 +21,7 @@ import ralretia.tech.controlcenter.framework.datasource.network.mappers.ModulesD
  * unscoped, so each injection builds a new implementation instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkImplModule {
 
     @Provides

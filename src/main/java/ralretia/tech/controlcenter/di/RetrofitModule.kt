@@ -2,6 +2,8 @@ package ralretia.tech.controlcenter.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -15,6 +17,7 @@ import ralretia.tech.controlcenter.framework.datasource.network.api.DummyApi
 import ralretia.tech.controlcenter.framework.datasource.network.api.ImageApi
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RetrofitModule {
 
     /**

@@ -7,6 +7,8 @@ import androidx.room.RoomDatabase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
@@ -17,6 +19,7 @@ import ralretia.tech.controlcenter.framework.datasource.cache.database.dao.Dummy
 import ralretia.tech.controlcenter.framework.datasource.cache.database.dao.ImageControlDao
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RoomModule {
 
     @Volatile

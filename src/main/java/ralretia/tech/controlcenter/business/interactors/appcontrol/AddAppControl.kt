@@ -16,7 +16,7 @@ class AddAppControl @Inject constructor(
         emit(DataState.Loading())
          // Set before the query so the saved row is marked shown; the query itself reads only
          // already stored shown apps.
-         appControl.show = true
+         appControl.isShow = true
          val listAppControl = appControlCacheDataSource.getAppControlIsShow(true)
              .sortedByDescending {
                  it.index

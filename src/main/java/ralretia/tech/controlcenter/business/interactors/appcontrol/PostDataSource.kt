@@ -1,6 +1,7 @@
 package ralretia.tech.controlcenter.business.interactors.appcontrol
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import javax.inject.Inject
 import ralretia.tech.controlcenter.business.data.cache.abstraction.AppControlCacheDataSource
 import ralretia.tech.controlcenter.business.domain.AppControl
@@ -12,6 +13,8 @@ class PostDataSource @Inject constructor(
     private val appControlCacheDataSource: AppControlCacheDataSource
 ) :
     PagingSource<Int, AppControl>() {
+
+    override fun getRefreshKey(state: PagingState<Int, AppControl>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AppControl> {
         try {

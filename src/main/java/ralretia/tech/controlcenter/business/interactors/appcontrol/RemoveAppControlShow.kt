@@ -11,11 +11,11 @@ class RemoveAppControlShow @Inject constructor(
     private val appControlCacheDataSource: AppControlCacheDataSource,
 ) {
     /**
-     * Hides a control by clearing show, saving it, then emitting the same object as success.
+     * Hides a control by clearing isShow, saving it, then emitting the same object as success.
      */
     fun removeAppControlShow(appControl: AppControl): Flow<DataState<AppControl>> = flow{
         emit(DataState.Loading())
-        appControl.show = false
+        appControl.isShow = false
         appControlCacheDataSource.updateAppControl(appControl)
         emit(DataState.Success(appControl))
     }

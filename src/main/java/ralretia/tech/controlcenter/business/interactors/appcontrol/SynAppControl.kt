@@ -110,7 +110,7 @@ class SynAppControl @Inject constructor(
                                 app.index = 0
                                 app.isShow = false
                                 app.nameSort = app.nameDisplay
-                                app.type = 2
+                                app.isType = 2
                                 app.idApp = 0
                                 appControlCacheDataSource.addAppControl(app)
                             }
@@ -143,7 +143,7 @@ class SynAppControl @Inject constructor(
                     // Rows with package name "default" keep their stored display name; others take
                     // the label of their package.
                     if (it.packageName != "default") {
-                        it.nameDisplay = getAppNameFromPkgName(context, it.packageName)
+                        it.nameDisplay = context.getAppNameFromPkgName(it.packageName)
                     }
                     appControlCacheDataSource.updateAppControl(it)
                 }

@@ -11,9 +11,9 @@ interface AppControlCacheDataSource {
     suspend fun updateAppControl(appControl : AppControl)
 
     /**
-     * Return type is non-null, so a missing id cannot be reported as null here.
+     * Returns null when no row has this id.
      */
-    suspend fun getAppControlById(id: Int): AppControl
+    suspend fun getAppControlById(id: Int): AppControl?
 
     /**
      * Flags are passed as Int, not Boolean, unlike getAppControlIsShow below.
@@ -25,11 +25,11 @@ interface AppControlCacheDataSource {
     /**
      * The second argument is named isType, though the method name says IsDefault.
      */
-    suspend fun getAppControlByIdIsDefault(id: Int, isType: Int): AppControl
+    suspend fun getAppControlByIdIsDefault(id: Int, isType: Int): AppControl?
 
-    suspend fun getAppControlByPackageName(packageName: String): AppControl
+    suspend fun getAppControlByPackageName(packageName: String): AppControl?
 
-    suspend fun getAppControlByPackageNameIsDefault(packageName: String, isType: Int): AppControl
+    suspend fun getAppControlByPackageNameIsDefault(packageName: String, isType: Int): AppControl?
 
     suspend fun getAppControl(): List<AppControl>
 

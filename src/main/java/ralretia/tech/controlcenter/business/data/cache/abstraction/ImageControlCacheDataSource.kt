@@ -14,9 +14,9 @@ interface ImageControlCacheDataSource {
     suspend fun removeImageControl(imageControl: ImageControl)
 
     /**
-     * The result is non-null, so an absent id cannot come back as null.
+     * Returns null when no row has this id.
      */
-    suspend fun getImageControlById(id: Int): ImageControl
+    suspend fun getImageControlById(id: Int): ImageControl?
 
     suspend fun updateImageControl(imageControl: ImageControl)
 }

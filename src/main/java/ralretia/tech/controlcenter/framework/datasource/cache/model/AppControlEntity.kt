@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = AppControlEntity.TABLE_NAME)
 data class AppControlEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = ID)
     val idApp: Int,
     @ColumnInfo(name = PACKAGE_NAME)

@@ -7,7 +7,7 @@ import ralretia.tech.controlcenter.framework.datasource.network.base.ImageOneWra
 import ralretia.tech.controlcenter.framework.datasource.network.base.ImageTwoWrapper
 import ralretia.tech.controlcenter.framework.datasource.network.model.response.ImageControlDto
 import ralretia.tech.controlcenter.framework.datasource.network.model.response.ModulesDto
-import ralretia.tech.toonapp.framework.datasource.network.model.response.CategoryDto
+import ralretia.tech.controlcenter.framework.datasource.network.model.response.CategoryDto
 
 /**
  * Every endpoint returns a list nested two levels deep: outer wrapper with a code, inner wrapper

@@ -3,7 +3,7 @@ package ralretia.tech.controlcenter.framework.datasource.network.mappers
 import javax.inject.Inject
 import ralretia.tech.controlcenter.business.domain.Category
 import ralretia.tech.controlcenter.framework.datasource.DomainMapper
-import ralretia.tech.toonapp.framework.datasource.network.model.response.CategoryDto
+import ralretia.tech.controlcenter.framework.datasource.network.model.response.CategoryDto
 
 /**
  * Converts between the network category shape and the domain Category. Both constructors take

@@ -8,17 +8,17 @@ import androidx.room.Update
 import ralretia.tech.controlcenter.framework.datasource.cache.model.ImageControlEntity
 
 /**
- * Room DAO for the image_control table.
+ * Room DAO for the ImageControl table.
  */
 @Dao
 interface ImageControlDao {
-    @Query("SELECT * FROM image_control")
+    @Query("SELECT * FROM ImageControl")
     suspend fun getAppImage(): List<ImageControlEntity>
 
     /**
      * Returns null when no image row has this id.
      */
-    @Query("SELECT * FROM image_control WHERE id = :id")
+    @Query("SELECT * FROM ImageControl WHERE id = :id")
     suspend fun getImageControlById(id: Int): ImageControlEntity?
 
     @Update
