@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Restarts the control service using the captured context.
  */
-private class BroadcastLocaleRestartAction(
+class BroadcastLocaleRestartAction(
     private val context: Context,
 ) : () -> Unit {
     override fun invoke() = ControlService.startService(context)

@@ -29,7 +29,7 @@ fun ControlService.showRate() {
                 // Rate 0 means no star was picked yet, so tapping the button then does nothing and
                 // the view stays open.
                 if (rate > 0) {
-                    openMarket2(applicationContext, applicationContext.packageName)
+                    applicationContext.openMarket2(applicationContext.packageName)
                     // The rating view is dismissed only after the market has been asked to open.
                     this@showRate.removeView()
                 }

@@ -11,7 +11,7 @@ import ralretia.tech.controlcenter.business.domain.control.ItemButton
 /**
  * Refreshes both adapters whenever the app list flow emits a successful result.
  */
-private class ControlServiceUpdateDataCollector(
+class ControlServiceUpdateDataCollector(
     private val service: ControlService,
 ) : FlowCollector<DataState<List<AppControl>>> {
     override suspend fun emit(value: DataState<List<AppControl>>) {

@@ -65,7 +65,7 @@ fun ControlService.addControlView() {
  */
 fun ControlService.addEdgeTriggerView() {
     try {
-        paramsEdgeTrigger = getParamsEdgeTrigger(this, this)
+        paramsEdgeTrigger = getParamsEdgeTrigger(this)
         mWindowManager?.addView(edgeTriggerView, paramsEdgeTrigger)
         // This must run after addView: updateViewLayout throws for a view that is not attached,
         // and the catch would hide that.
@@ -79,7 +79,7 @@ fun ControlService.addEdgeTriggerView() {
  * set before this call.
  */
 fun ControlService.updateTriggerView() {
-    paramsEdgeTrigger = getParamsEdgeTrigger(this, this)
+    paramsEdgeTrigger = getParamsEdgeTrigger(this)
     edgeTriggerView?.setThickness(thicknessET)
     edgeTriggerView?.setGravity(gravityET)
     edgeTriggerView?.setColor(colorET)
@@ -132,8 +132,8 @@ fun ControlService.addPortraitView() {
     if (controlLandscapeView != null && controlLandscapeView!!.findViewById<View>(R.id.clSoundLandScape)!=null) {
         controlLandscapeView!!.findViewById<ConstraintLayout>(R.id.clSoundLandScape).visibility = View.GONE
     }
-    if (controlLandscapeView != null && controlLandscapeView!!.findViewById<View>(R.id.clBrightNess)!=null) {
-        controlLandscapeView!!.findViewById<ConstraintLayout>(R.id.clBrightNess).visibility = View.GONE
+    if (controlLandscapeView != null && controlLandscapeView!!.findViewById<View>(R.id.clBrightNessLandScape)!=null) {
+        controlLandscapeView!!.findViewById<ConstraintLayout>(R.id.clBrightNessLandScape).visibility = View.GONE
     }
 }
 
@@ -211,7 +211,7 @@ fun ControlService.setCallBackLandCape() {
                 // The toggle feedback is drawn on the portrait views even in this landscape
                 // handler; only the portrait labels are hidden and restored.
                 animText(isOn, getString(R.string.wifi_on), getString(R.string.wifi_off))
-                applicationContext?.let { setWifi(it, isOn) }
+                applicationContext?.let { it.setWifi(isOn) }
             } else {
                 controlView?.hideView()
                 // FLAG_ACTIVITY_NEW_TASK is required because an activity is started from a Service
@@ -251,7 +251,7 @@ fun ControlService.setCallBackLandCape() {
         override fun onChangeAirPlan(isOn: Boolean) {
             controlView?.hideViewAnim()
             applicationContext?.let {
-                openAirplaneModeIntent(it)
+                it.openAirplaneModeIntent()
             }
             Log.d("dsk2", "onChangeAirPlan: ")
             logEvent("CCHorizontal_Airplanemode_tap")
@@ -262,7 +262,7 @@ fun ControlService.setCallBackLandCape() {
             // isOn is inverted here, unlike Wi-Fi, so the label flips between the off and on texts
             // the other way round. Keep this in line with what the adapter passes.
             animTextLand(!isOn, getString(R.string.bluetooth_on), getString(R.string.bluetooth_off))
-            applicationContext?.let { turnOnBluetooth(it, isOn) }
+            applicationContext?.let { it.turnOnBluetooth(isOn) }
             logEvent("CCHorizontal_Bluetooth_tap")
         }
 
@@ -385,7 +385,7 @@ fun ControlService.setCallBackLandCape() {
         override fun onChangeSound(progress: Int) {
             controlLandscapeView?.let { viewGroup ->
                 viewGroup.context?.let { context ->
-                    if (getVolume(context, AudioManager.STREAM_MUSIC) > 0) {
+                    if (context.getVolume(AudioManager.STREAM_MUSIC) > 0) {
                         viewGroup.findViewById<ImageView>(R.id.ivMediaLand)
                                 .setImageResource(R.drawable.ic_media_music)
                     } else {
@@ -468,7 +468,7 @@ fun ControlService.setCallBackPortraint() {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 hideTextControlPot()
                 animText(isOn, getString(R.string.wifi_on), getString(R.string.wifi_off))
-                applicationContext?.let { setWifi(it, isOn) }
+                applicationContext?.let { it.setWifi(isOn) }
             } else {
                 controlView?.hideView()
                 startActivity(Intent(Settings.ACTION_WIFI_SETTINGS).apply {
@@ -497,7 +497,7 @@ fun ControlService.setCallBackPortraint() {
             Log.d("dsk2", "onChangeAirPlan: 22")
             controlView?.hideViewAnim()
             applicationContext?.let {
-                openAirplaneModeIntent(it)
+                it.openAirplaneModeIntent()
             }
             logEvent("CC_Airplanemode_tap")
         }
@@ -505,7 +505,7 @@ fun ControlService.setCallBackPortraint() {
         override fun onChangeBlueTooth(isOn: Boolean) {
             hideTextControlPot()
             animText(!isOn, getString(R.string.bluetooth_on), getString(R.string.bluetooth_off))
-            applicationContext?.let { turnOnBluetooth(it, isOn) }
+            applicationContext?.let { it.turnOnBluetooth(isOn) }
             logEvent("CC_Bluetooth_tap")
         }
 
@@ -555,7 +555,7 @@ fun ControlService.setCallBackPortraint() {
             animText(isOn, getString(R.string.look_screen_on), getString(R.string.look_screen_off))
             // The rotation setting is written only after the animation starts; in landscape this
             // call is absent.
-            applicationContext?.let { setRotatesScreens(it,isOn) }
+            applicationContext?.let { it.setRotatesScreens(isOn) }
             logEvent("CC_RotationLock_tap")
 
 
@@ -612,7 +612,7 @@ fun ControlService.setCallBackPortraint() {
         override fun onChangeSound(progress: Int) {
             controlPortraitView?.let { viewGroup ->
                 viewGroup.context?.let { context ->
-                    if (getVolume(context, AudioManager.STREAM_MUSIC) > 0) {
+                    if (context.getVolume(AudioManager.STREAM_MUSIC) > 0) {
                         viewGroup.findViewById<ImageView>(R.id.ivMedia)
                                 .setImageResource(R.drawable.ic_media_music)
                     } else {
@@ -880,7 +880,7 @@ fun ControlService.setVolumeBellPot() {
     controlPortraitView?.let { it ->
         it.findViewById<SeekBarCustom>(R.id.sbBellPot)?.let { sbBar ->
             sbBar.max = 15
-            val volume = getVolume(it.context, AudioManager.STREAM_RING)
+            val volume = it.context.getVolume(AudioManager.STREAM_RING)
             logParams("Volume2_Ringtone_param") {
 
                 param("Ringtone_number", volume.toString())
@@ -902,7 +902,7 @@ fun ControlService.setVolumeBellPot() {
                         it.findViewById<ImageView>(R.id.ivSoundPot).setImageResource(R.drawable.ic_bell_0)
                     }
                     it.context?.let { it1 ->
-                        setVolume(it1, AudioManager.STREAM_RING, progress)
+                        it1.setVolume(AudioManager.STREAM_RING, progress)
                     }
                 }
 
@@ -928,7 +928,7 @@ fun ControlService.setVolumeAlarmPot() {
     controlPortraitView?.let { it ->
         it.findViewById<SeekBarCustom>(R.id.sbOclockPot)?.let { sbBar ->
             sbBar.max = 15
-            val volume = getVolume(it.context, AudioManager.STREAM_ALARM)
+            val volume = it.context.getVolume(AudioManager.STREAM_ALARM)
             logParams("Volume2_Alarm_param") {
 
                 param("Alarm_number", volume.toString())
@@ -951,7 +951,7 @@ fun ControlService.setVolumeAlarmPot() {
                             .setImageResource(R.drawable.ic_alarm_0)
                     }
                     it.context?.let { it1 ->
-                        setVolume(it1, AudioManager.STREAM_ALARM, progress)
+                        it1.setVolume(AudioManager.STREAM_ALARM, progress)
                     }
                 }
 
@@ -980,7 +980,7 @@ fun ControlService.setVolumeBellLand() {
     controlLandscapeView?.let { it ->
         it.findViewById<SeekBarCustom>(R.id.sbBell)?.let { sbBar ->
             sbBar.max = 15
-            val volume = getVolume(it.context, AudioManager.STREAM_RING)
+            val volume = it.context.getVolume(AudioManager.STREAM_RING)
             sbBar.setProgress(volume)
             logParams("HorizontalVolume2_Ringtone_param") {
 
@@ -1003,7 +1003,7 @@ fun ControlService.setVolumeBellLand() {
                             .setImageResource(R.drawable.ic_bell_0)
                     }
                     it.context?.let { it1 ->
-                        setVolume(it1, AudioManager.STREAM_RING, progress)
+                        it1.setVolume(AudioManager.STREAM_RING, progress)
                     }
                 }
 
@@ -1029,7 +1029,7 @@ fun ControlService.setVolumeAlarmLand() {
     controlLandscapeView?.let { it ->
         it.findViewById<SeekBarCustom>(R.id.sbOclock)?.let { sbBar ->
             sbBar.max = 15
-            val volume = getVolume(it.context, AudioManager.STREAM_ALARM)
+            val volume = it.context.getVolume(AudioManager.STREAM_ALARM)
             logParams("HorizontalVolume2_Alarm_param") {
 
                 param("Alarm_number", volume.toString())
@@ -1053,7 +1053,7 @@ fun ControlService.setVolumeAlarmLand() {
                             .setImageResource(R.drawable.ic_alarm_0)
                     }
                     it.context?.let { it1 ->
-                        setVolume(it1, AudioManager.STREAM_ALARM, progress)
+                        it1.setVolume(AudioManager.STREAM_ALARM, progress)
                     }
                 }
 

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Landscape analytics builder logging media volume under "Media_number".
  */
-private class HorizontalVolumeMediaParamsLambda(
+class HorizontalVolumeMediaParamsLambda(
     private val volume: Int,
 ) : (ParametersBuilder) -> Unit {
     override fun invoke(logParams: ParametersBuilder) {

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Analytics parameter builder logging the media volume as text.
  */
-private class VolumeMediaParamsLambda(
+class VolumeMediaParamsLambda(
     private val volume: Int,
 ) : (ParametersBuilder) -> Unit {
     override fun invoke(logParams: ParametersBuilder) {

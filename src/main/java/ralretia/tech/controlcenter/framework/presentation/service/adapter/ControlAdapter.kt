@@ -255,12 +255,12 @@ class ControlAdapter(
          * take the view's context.
          */
         fun bind(appControl: AppControl, position: Int) = with(itemView.context) {
-            Log.d("zzz123", "bind: ${checkPin(this)}")
+            Log.d("zzz123", "bind: ${checkPin()}")
             layoutPosition
             // Listeners are attached before data is applied, on every bind, so a recycled holder
             // replaces the previous item's handlers.
-            listener(this@VerticalDefaultHolder, appControl, onClick, onLongClick)
-            initData(this@VerticalDefaultHolder, appControl)
+            listener(appControl, onClick, onLongClick)
+            initData(appControl)
 
             // The app-count event fires only when the item at position 1 binds. The count is the
             // list size minus 2, so a list of 10 items reports 8. Rebinding position 1 logs the
@@ -291,8 +291,8 @@ class ControlAdapter(
             // This reads the item at the holder's current layout position, not the passed
             // position; the two can differ while the list is changing.
             val data = currentList[layoutPosition]
-            initData(this, appControl)
-            listener(this@HorizontalDefaultHolder, appControl, onClick, onLongClick)
+            initData(appControl)
+            listener(appControl, onClick, onLongClick)
             // The horizontal layout counts apps from position 4 and subtracts 5 items, so a list
             // of 12 reports 7. Unlike the vertical event, the value goes in as a Long rather than
             // a String.

@@ -32,7 +32,7 @@ fun ControlAdapter.HorizontalConnectHolder.initNightMode(
     callBackControlLandscape: ControlAdapter.CallBackControl
 ) {
     // A null context counts as "not enabled", so the view starts in the off state.
-    if (itemView.context?.let { checkDoNotDisturb(it) } == true) {
+    if (itemView.context?.let { it.checkDoNotDisturb() } == true) {
         binding.nightModeView.setStatusNightMode(true)
     } else {
         binding.nightModeView.setStatusNightMode(false)
@@ -43,10 +43,10 @@ fun ControlAdapter.HorizontalConnectHolder.initNightMode(
         callBackControlLandscape.onNightMode(it)
         if (it) {
             binding.nightModeView.setStatusNightMode(true)
-            setDoNotDisturb(binding.nightModeView.context)
+            binding.nightModeView.context.setDoNotDisturb()
         } else {
             binding.nightModeView.setStatusNightMode(false)
-            setDoNotDisturb(binding.nightModeView.context)
+            binding.nightModeView.context.setDoNotDisturb()
         }
     }
 }
@@ -59,7 +59,7 @@ fun ControlAdapter.HorizontalConnectHolder.initRotation(
     // With no context the lock view keeps whatever state it last had, which matters when a
     // recycled holder is rebound.
     itemView.context?.let {
-        val status = checkRotate(it)
+        val status = it.checkRotate()
         binding.rotationView.setLock(status)
     }
     binding.rotationView.setListener {
@@ -87,7 +87,7 @@ fun ControlAdapter.HorizontalConnectHolder.initAirPlain(
 ) {
     // The model flag is reset from the system on every bind, so a stale isOn from an earlier bind
     // is overwritten.
-    val status = checkAirplaneMode(itemView.context)
+    val status = itemView.context.checkAirplaneMode()
     if (status) {
         horizontalConnect.planeModeButton.isOn = true
         binding.ivAriplan.setImageResource(R.drawable.ic_airplan_on)
@@ -117,7 +117,7 @@ fun ControlAdapter.HorizontalConnectHolder.initWifi(
     callBackControlLandscape: ControlAdapter.CallBackControl
 ) {
     // Same scheme as airplane mode: the system value seeds isOn, and taps toggle it locally.
-    if (checkWifi(itemView.context)) {
+    if (itemView.context.checkWifi()) {
         horizontalConnect.wifiButton.isOn = true
         binding.ivWifi.setImageResource(R.drawable.ic_wifi_on)
     } else {
@@ -142,7 +142,7 @@ fun ControlAdapter.HorizontalConnectHolder.initBluetooth(
     callBackControlLandscape: ControlAdapter.CallBackControl
 ) {
     // The icon and the flag are set together, so the first tap flips the true system state.
-    if (checkBluetooth(itemView.context)) {
+    if (itemView.context.checkBluetooth()) {
         binding.ivBluetooth.setImageResource(R.drawable.ic_bluetooth_on)
         horizontalConnect.bluetoothButton.isOn = true
     } else {

@@ -64,7 +64,7 @@ fun ControlAdapter.HorizontalDefaultHolder.onFlash(appControl: AppControl) {
     )
     binding.ivIconDefault.setImageResource(appControl.iconDefaultInService)
     itemView.context?.let {
-        turnFlash(it, false)
+        it.turnFlash(false)
     }
 }
 
@@ -82,7 +82,7 @@ fun ControlAdapter.HorizontalDefaultHolder.offFlash(appControl: AppControl) {
     )
     binding.ivIconDefault.setImageResource(R.drawable.ic_flash_d2)
     itemView.context?.let {
-        turnFlash(it, true)
+        it.turnFlash(true)
     }
 }
 
@@ -143,7 +143,7 @@ fun ControlAdapter.HorizontalDefaultHolder.loadFlash(appControl: AppControl) {
 fun ControlAdapter.HorizontalDefaultHolder.loadPin(appControl: AppControl) {
     // The low-power tile is refreshed from the system on each bind, using the white border when
     // active.
-    if (checkPin(itemView.context)) {
+    if (itemView.context.checkPin()) {
         binding.ivCustomIcon.setBackgroundBorderColor(
             ContextCompat.getColor(
                 itemView.context,

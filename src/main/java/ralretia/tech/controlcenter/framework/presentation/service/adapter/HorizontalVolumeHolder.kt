@@ -16,7 +16,7 @@ import ralretia.tech.controlcenter.util.SeekBarCustom
 
 fun ControlAdapter.HorizontalVolumeHolder.initBrightNess(callBackControl : ControlAdapter.CallBackControl, onLongClickBrightNess: Function2<View, View, Unit>){
     var context = itemView.context
-    var brightness: Int = getScreenBrightness(context)
+    var brightness: Int = context.getScreenBrightness()
     // A stored brightness of 10 is shown as 0 on the slider and icon.
     if (brightness==10){
         brightness = 0

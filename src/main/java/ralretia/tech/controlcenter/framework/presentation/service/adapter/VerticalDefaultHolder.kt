@@ -26,7 +26,7 @@ fun ControlAdapter.VerticalDefaultHolder.listener(
         // the same gesture.
         if (!isLong) {
             // Type 4 is the flash control
-            if (appControl.isType() == 4) {
+            if (appControl.isType == 4) {
                 // isShow is force-unwrapped, so a flash control must have isShow set before it is
                 // bound or this throws.
                 if (!appControl.isShow!!) {
@@ -46,7 +46,7 @@ fun ControlAdapter.VerticalDefaultHolder.listener(
         // Set for every item type, not just flash, so the click that follows any long-press is
         // skipped.
         isLong = true
-        if (appControl.isType() == 4) {
+        if (appControl.isType == 4) {
             onLongClick.invoke()
         }
         // Returning false leaves the event unconsumed, which is why the follow-up click arrives
@@ -68,7 +68,7 @@ fun ControlAdapter.VerticalDefaultHolder.onFlash(appControl: AppControl) {
     itemView.context?.let {
         // The boolean passed here is the reverse of isShow; onFlash passes false and offFlash
         // passes true.
-        turnFlash(it, false)
+        it.turnFlash(false)
     }
 }
 
@@ -82,14 +82,14 @@ fun ControlAdapter.VerticalDefaultHolder.offFlash(appControl: AppControl) {
     )
     binding.ivIconDefault.setImageResource(R.drawable.ic_flash_d2)
     itemView.context?.let {
-        turnFlash(it, true)
+        it.turnFlash(true)
     }
 }
 
 fun ControlAdapter.VerticalDefaultHolder.initData(appControl: AppControl) {
 
     // Load IconApp
-    if (appControl.isType() == 2) {
+    if (appControl.isType == 2) {
         binding.ivIconApp.visibility = View.VISIBLE
         binding.ivIconDefault.visibility = View.INVISIBLE
         // Only type 2 shows an icon loaded from another package; every other type uses the local
@@ -104,11 +104,11 @@ fun ControlAdapter.VerticalDefaultHolder.initData(appControl: AppControl) {
         binding.ivIconDefault.visibility = View.VISIBLE
 
         // LoadIconFlash
-        if (appControl.isType() == 4) {
+        if (appControl.isType == 4) {
             loadFlash(appControl)
         }
         // LoadIconPin
-        else if (appControl.isType() == 3) {
+        else if (appControl.isType == 3) {
             loadPin(appControl)
         } else {
             // LoadIconDefault
@@ -143,7 +143,7 @@ fun ControlAdapter.VerticalDefaultHolder.loadFlash(appControl: AppControl) {
 fun ControlAdapter.VerticalDefaultHolder.loadPin(appControl: AppControl) {
     // When checkPin is true the white border and the "on" drawable are used, the opposite colour
     // pairing from loadDefault.
-    if (checkPin(itemView.context)) {
+    if (itemView.context.checkPin()) {
         binding.ivCustomIcon.setBackgroundBorderColor(
             ContextCompat.getColor(
                 itemView.context,
