@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -19,11 +19,19 @@ import com.ralretia.ads.AdsController
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Shows an app-open ad when the whole process returns to the foreground, and keeps one loaded ad
- * ready for the next time.
+ * Shows an app-open ad when the activity returns to the foreground, and keeps one loaded ad
+ * ready for the next time. The callbacks tell the activity when an ad is on screen
+ * (onShowAdsSuccess), when none is any more (onShowAdsFail) and when one is loaded (onReadyAds).
  */
-class AppOpenManager(private val application: Application) : LifecycleObserver,
-    Application.ActivityLifecycleCallbacks {
+class AppOpenManager(
+    activity: Activity,
+    owner: LifecycleOwner,
+    lifecycle: Lifecycle,
+    private val onShowAdsSuccess: () -> Unit,
+    private val onShowAdsFail: () -> Unit,
+    private val onReadyAds: () -> Unit
+) : LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    private val application: Application = activity.application
 
     var appOpenAd: AppOpenAd? = null
     private var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
@@ -37,8 +45,8 @@ class AppOpenManager(private val application: Application) : LifecycleObserver,
 
     init {
         this.application.registerActivityLifecycleCallbacks(this)
-        // Process-level ON_START fires once per return to foreground, not once per activity start.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        // ON_START of the owner's lifecycle fires once per return to the foreground.
+        lifecycle.addObserver(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -70,11 +78,13 @@ class AppOpenManager(private val application: Application) : LifecycleObserver,
                         Constants.checkInter = true
                         EventBus.getDefault().post("offOpenApp")
                         Constants.dismisOpenAds = true
+                        onShowAdsFail()
                         fetchAd()
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         Log.d("Hieoadoiad", "onAdFailedToShowFullScreenContent: ")
+                        onShowAdsFail()
                         if (AdsController.getInstance().debugMode) {
                             Toast.makeText(
                                 application.applicationContext,
@@ -86,6 +96,7 @@ class AppOpenManager(private val application: Application) : LifecycleObserver,
 
                     override fun onAdShowedFullScreenContent() {
                         Constants.dismisOpenAds = false
+                        onShowAdsSuccess()
                         Log.d("Hieoadoiad", "onAdShowedFullScreenContent: ")
                         EventBus.getDefault().post("showOpenApp")
                         if (AdsController.getInstance().debugMode) {
@@ -123,6 +134,7 @@ class AppOpenManager(private val application: Application) : LifecycleObserver,
                 // A failed load leaves appOpenAd null, so the next foreground event retries
                 // through fetchAd.
                 appOpenAd = ad
+                onReadyAds()
 
             }
 

@@ -35,3 +35,44 @@ fun View.haveInternet(): Boolean {
     // True when at least one wifi or mobile network is connected.
     return haveConnectedWifi || haveConnectedMobile
 }
+
+/** Process-wide flags for ads, purchases and navigation, and the product ids. */
+object Constants {
+    const val SKU_PREMIUM = "sku_premium"
+    const val PRICE_TAG = "price_tag"
+
+    var PREMIUM = false
+    var checkInter = false
+    var checkIapShow = false
+    var checkFirstGetIap = 0
+    var useAdsOpenSplash = true
+    var useAdsInterSplash = true
+    var useAdsNativeLanguage = true
+    var useAdsNative = true
+    var useAdsInter = true
+    var useAdsBanner = true
+    var useAdsResume = true
+    var showRate = false
+    var fromSetting = false
+    var showInter = false
+    var showIapCC = false
+    var showIapHome = false
+    var update = false
+    var openAds = true
+    var isShowOpenApp = true
+    var dismisOpenAds = false
+    var price = ""
+    var priceRoot = ""
+    var nameScreenIap = ""
+    var logName = ""
+
+    // Each flag below is set under one name and read under the other: both names are one value.
+    @JvmField var inSplash = false
+    var isInSplash by ::inSplash
+    @JvmField var splashPermission = false
+    var isSplashPermission by ::splashPermission
+    @JvmField var fbIap = false
+    var isFbIap by ::fbIap
+    @JvmField var showSplashInter = false
+    var isShowSplashInter by ::showSplashInter
+}

@@ -37,6 +37,10 @@ import ralretia.tech.controlcenter.framework.presentation.adapterdialog.Selected
 object DialogUtil {
     var dialogImportant: Dialog? = null
 
+    // The callers' static form of the dialogs below.
+    fun showDialogFbIap(context: Context, logger: FirebaseAnalytics, lifecycle: Lifecycle, onFinish: () -> Unit) = context.showDialogFbIap(logger, lifecycle, onFinish)
+    fun showBottomSelectSheet(context: Context, lifecycle: Lifecycle, listItem: MutableList<UserManual>, onClickItem: (UserManual) -> Unit, onClickClose: () -> Unit) = context.showBottomSelectSheet(lifecycle, listItem, onClickItem, onClickClose)
+
     fun Context.showToastBlue(viewGroup: ViewGroup, content: String, timeShow: Long = 2000L) {
         val view = LayoutInflater.from(this).inflate(R.layout.layout_toast, null)
         // The view is added straight to the given parent, so it shows inside that layout rather
@@ -239,7 +243,7 @@ object DialogUtil {
 
     fun Context.showBottomSelectSheet(
         lifecycle: Lifecycle,
-        listItem: List<UserManual>,
+        listItem: MutableList<UserManual>,
         onClickItem: (UserManual) -> Unit,
         onClickClose: () -> Unit
     ) {

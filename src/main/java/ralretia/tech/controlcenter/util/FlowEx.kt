@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  */
 internal fun <E> SendChannel<E>.safeOffer(value: E) =
     !isClosedForSend && try {
-        offer(value)
+        trySend(value).isSuccess
     } catch (e: CancellationException) {
         false
     }

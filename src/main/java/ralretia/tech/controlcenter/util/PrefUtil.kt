@@ -27,11 +27,11 @@ class PrefUtil @Inject constructor(
         editor.putString("CachedToken", token).commit()
     }
 
-    fun getIS_FIRST_LOGIN(): Boolean {
+    var IS_FIRST_LOGIN: Boolean get() {
         return sharedPreferences.getBoolean("isFirstLogin", true)
     }
 
-    fun setIS_FIRST_LOGIN(value: Boolean) {
+    set(value) {
         editor.putBoolean("isFirstLogin", value).commit()
     }
 
@@ -50,7 +50,7 @@ class PrefUtil @Inject constructor(
     }
 
 
-    fun getEDGE_TRIGGER(): EdgeTrigger {
+    var EDGE_TRIGGER: EdgeTrigger get() {
         // Only this getter catches parse failures. A corrupt stored value falls back to built-in
         // values instead of throwing.
         return try {
@@ -69,7 +69,7 @@ class PrefUtil @Inject constructor(
         }
     }
 
-    fun setEDGE_TRIGGER(edgeTrigger: EdgeTrigger) {
+    set(edgeTrigger) {
         editor.putString("EdgeTrigger", Gson().toJson(edgeTrigger)).commit()
     }
 
@@ -78,7 +78,7 @@ class PrefUtil @Inject constructor(
      * Reads a separate key from getEDGE_TRIGGER but falls back to the same JSON default. Unlike
      * that getter, malformed stored JSON throws here.
      */
-    fun getEDGE_TRIGGER_DEFAULT(): EdgeTrigger {
+    var EDGE_TRIGGER_DEFAULT: EdgeTrigger get() {
         val json = sharedPreferences.getString(
             "EDGE_TRIGGER_DEFAULT",
             edgeTriggerDefaultValue
@@ -89,7 +89,7 @@ class PrefUtil @Inject constructor(
         return dis
     }
 
-    fun setEDGE_TRIGGER_DEFAULT(value: EdgeTrigger) {
+    set(value) {
         editor.putString("EDGE_TRIGGER_DEFAULT", Gson().toJson(value)).commit()
     }
 
@@ -97,7 +97,7 @@ class PrefUtil @Inject constructor(
      * Draft copy kept under its own key. It falls back to the same default JSON and throws on
      * malformed input.
      */
-    fun getEDGE_TRIGGER_DRAFT(): EdgeTrigger {
+    var EDGE_TRIGGER_DRAFT: EdgeTrigger get() {
         val json = sharedPreferences.getString(
             "EdgeTriggerDraft",
             edgeTriggerDefaultValue
@@ -108,7 +108,7 @@ class PrefUtil @Inject constructor(
         return dis
     }
 
-    fun setEDGE_TRIGGER_DRAFT(value: EdgeTrigger) {
+    set(value) {
         editor.putString("EdgeTriggerDraft", Gson().toJson(value)).commit()
     }
 
@@ -122,18 +122,18 @@ class PrefUtil @Inject constructor(
             "{\"color\":-8631812,\"opacity\":0.5,\"position\":0,\"positionColor\":0.78,\"sensitivity\":1,\"size\":0.4,\"thickness\":0.5}"
     }
 
-    fun getIS_SHOW_CONTROL(): Boolean {
+    var IS_SHOW_CONTROL: Boolean get() {
         return sharedPreferences.getBoolean("IS_SHOW_CONTROL", true)
     }
 
-    fun setIS_SHOW_CONTROL(value: Boolean) {
+    set(value) {
         editor.putBoolean("IS_SHOW_CONTROL", value).commit()
     }
 
-    fun getIS_SHOW_GUIDE(): Boolean {
+    var IS_SHOW_GUIDE: Boolean get() {
         return sharedPreferences.getBoolean("IS_SHOW_GUIDE", false)
     }
-    fun setIS_SHOW_GUIDE(value: Boolean) {
+    set(value) {
         editor.putBoolean("IS_SHOW_GUIDE", value).commit()
     }
     fun getIS_ACCESS_ALL_PERMISION(): Boolean {
@@ -143,11 +143,11 @@ class PrefUtil @Inject constructor(
     fun setIS_ACCESS_ALL_PERMISION(value: Boolean) {
         editor.putBoolean("IS_ACCESS_ALL_PERMISION", value).commit()
     }
-    fun isRate(): Boolean {
+    var isRate: Boolean get() {
         return sharedPreferences.getBoolean("isRate", false)
     }
 
-    fun setRate(isRate: Boolean) {
+    set(isRate) {
         editor.putBoolean("isRate", isRate).commit()
     }
 
@@ -159,42 +159,42 @@ class PrefUtil @Inject constructor(
         editor.putBoolean("isPro", value).commit()
     }
 
-    fun isShowRateToDay(): Boolean {
+    var isShowRateToDay: Boolean get() {
         return sharedPreferences.getBoolean("isShowRate", false)
     }
 
-    fun setShowRateToDay(value: Boolean) {
+    set(value) {
         editor.putBoolean("isShowRate", value).commit()
     }
 
-    fun isLanguageF0(): Boolean {
+    var isLanguageF0: Boolean get() {
         return sharedPreferences.getBoolean("isLanguageF0", true)
     }
 
-    fun setLanguageF0(value: Boolean) {
+    set(value) {
         editor.putBoolean("isLanguageF0", value).commit()
     }
 
-    fun getIS_FO(): Boolean {
+    var IS_FO: Boolean get() {
         return sharedPreferences.getBoolean("IS_FO", true)
     }
 
-    fun setIS_FO(value: Boolean) {
+    set(value) {
         editor.putBoolean("IS_FO", value).commit()
     }
 
-    fun getIS_FO_Setting(): Int {
+    var IS_FO_Setting: Int get() {
         return sharedPreferences.getInt("IS_FO_Setting", 0)
     }
 
-    fun setIS_FO_Setting(value: Int) {
+    set(value) {
         editor.putInt("IS_FO_Setting", value).commit()
     }
-    fun getFirstOpen(): Boolean {
+    var firstOpen: Boolean get() {
         return sharedPreferences.getBoolean("firstOpen", true)
     }
 
-    fun setFirstOpen(value: Boolean) {
+    set(value) {
         editor.putBoolean("firstOpen", value).commit()
     }
 
@@ -206,9 +206,10 @@ class PrefUtil @Inject constructor(
         editor.putBoolean("gotoHome", value).commit()
     }
 
-    fun getPremium(): Boolean {
+    var premium: Boolean get() {
         return sharedPreferences.getBoolean("premium", false)
     }
+    @JvmName("putPremium") set(value) = setPremium(value)
 
     fun setPremium(value: Boolean) {
         editor.putBoolean("premium", value).commit()
@@ -220,20 +221,24 @@ class PrefUtil @Inject constructor(
      */
     var ivBackground: Int
         get() = sharedPreferences.getInt("ivBackground", R.drawable.bg_p)
-        set(value) {
+        @JvmName("putIvBackground") set(value) {
             editor.putInt("ivBackground", value).commit()
         }
 
     var ivBackgroundLandscape: Int
         get() = sharedPreferences.getInt("ivBackgroundL", R.drawable.bg_l)
-        set(value) {
+        @JvmName("putIvBackgroundLandscape") set(value) {
             editor.putInt("ivBackgroundL", value).commit()
         }
-    fun getIS_GUIDE_PERMISSION(): Boolean {
+    fun setIvBackground(value: Int) { ivBackground = value }
+    fun setIvBackgroundLandscape(value: Int) { ivBackgroundLandscape = value }
+    // The daily rate flag is reset under this name and read as isShowRateToDay: one value.
+    @set:JvmName("putShowRateToDay") var showRateToDay by ::isShowRateToDay
+    var IS_GUIDE_PERMISSION: Boolean get() {
         return sharedPreferences.getBoolean("IS_GUIDE_PERMISSION", false)
     }
 
-    fun setIS_GUIDE_PERMISSION(value: Boolean) {
+    set(value) {
         editor.putBoolean("IS_GUIDE_PERMISSION", value).commit()
     }
 }

@@ -140,6 +140,8 @@ class SeekBarCustom @JvmOverloads constructor(
     fun setMax(max: Int) {
         this.MAX = max
     }
+    var max: Int get() = MAX; @JvmName("putMax") set(value) = setMax(value)
+    var progress: Int get() = MAX - progress2; @JvmName("putProgress") set(value) = setProgress(value)
 
     fun setProgress(progress: Int) {
         // Outside updates are ignored while a touch is active, so they cannot fight the finger.

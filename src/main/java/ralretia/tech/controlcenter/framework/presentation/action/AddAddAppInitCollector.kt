@@ -7,7 +7,7 @@ import ralretia.tech.controlcenter.business.data.DataState
 import ralretia.tech.controlcenter.business.domain.AppControl
 
 class AddAddAppInitCollector(
-    private val onComplete: (list: List<AppControl>?) -> Unit
+    private val onComplete: (list: List<AppControl>) -> Unit
 ) :
     FlowCollector<DataState<List<AppControl>>> {
     /**

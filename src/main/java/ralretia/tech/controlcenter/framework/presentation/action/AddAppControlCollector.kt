@@ -7,13 +7,12 @@ import ralretia.tech.controlcenter.business.data.DataState
 import ralretia.tech.controlcenter.business.domain.AppControl
 
 class AddAppControlCollector(
-    private val onComplete: (item: AppControl?) -> Unit
+    private val onComplete: (item: AppControl) -> Unit
 ) :
     FlowCollector<DataState<AppControl>> {
 
     /**
-     * Non-success states are ignored, so onComplete is never invoked for them. On success it may
-     * still receive a null item.
+     * Non-success states are ignored, so onComplete is never invoked for them.
      */
     override suspend fun emit(state: DataState<AppControl>) {
         if (state is DataState.Success) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,7 @@ import ralretia.tech.controlcenter.business.interactors.appcontrol.UpdateAppCont
  * All work is launched in viewModelScope, so any collection still running is cancelled when the
  * ViewModel is cleared and its callback is then never invoked.
  */
+@HiltViewModel
 class AppControlViewModel @Inject constructor(
     @ApplicationContext internal val application: Context,
     private val addAppControl: AddAppControl,

@@ -5,7 +5,7 @@ import ralretia.tech.controlcenter.business.domain.AppControl
 /**
  * Copies only the package name and display name onto the default control, then saves that object.
  */
-internal suspend fun saveDataFlow(
+internal suspend fun saveDataBody(
     appControlDefault: AppControl,
     appControl: AppControl,
     viewModel: AppControlViewModel

@@ -7,11 +7,10 @@ import ralretia.tech.controlcenter.business.data.DataState
 import ralretia.tech.controlcenter.business.domain.AppControl
 
 class GetAllAppCollector(
-    private val onComplete: (List<AppControl>?) -> Unit
+    private val onComplete: (List<AppControl>) -> Unit
 ) : FlowCollector<DataState<List<AppControl>>> {
     /**
      * The callback is invoked only for DataState.Success, and other states are silently skipped.
-     * The list passed on may be null.
      */
     override suspend fun emit(state: DataState<List<AppControl>>) {
         if (state is DataState.Success) {

@@ -7,11 +7,10 @@ import ralretia.tech.controlcenter.business.data.DataState
 import ralretia.tech.controlcenter.business.domain.AppControl
 
 class GetAppByIdCollector(
-    private val onComplete: (AppControl?) -> Unit
+    private val onComplete: (AppControl) -> Unit
 ) : FlowCollector<DataState<AppControl>> {
     /**
-     * The callback fires only on DataState.Success. Other states produce no call, and data may
-     * still be null.
+     * The callback fires only on DataState.Success. Other states produce no call.
      */
     override suspend fun emit(state: DataState<AppControl>) {
         if (state is DataState.Success) {

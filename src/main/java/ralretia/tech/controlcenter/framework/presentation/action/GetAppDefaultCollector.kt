@@ -7,11 +7,10 @@ import ralretia.tech.controlcenter.business.data.DataState
 import ralretia.tech.controlcenter.business.domain.AppControl
 
 class GetAppDefaultCollector(
-    private val onComplete: (List<AppControl>?) -> Unit
+    private val onComplete: (List<AppControl>) -> Unit
 ) : FlowCollector<DataState<List<AppControl>>> {
     /**
-     * Only DataState.Success is forwarded. Any other state leaves onComplete uncalled, and the
-     * list may be null.
+     * Only DataState.Success is forwarded. Any other state leaves onComplete uncalled.
      */
     override suspend fun emit(state: DataState<List<AppControl>>) {
         if (state is DataState.Success) {

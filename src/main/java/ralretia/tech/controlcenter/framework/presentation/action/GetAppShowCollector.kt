@@ -7,7 +7,7 @@ import ralretia.tech.controlcenter.business.data.DataState
 import ralretia.tech.controlcenter.business.domain.AppControl
 
 class GetAppShowCollector(
-    private val onComplete: (List<AppControl>?) -> Unit,
+    private val onComplete: (List<AppControl>) -> Unit,
     private val isShow: Boolean,
     private val viewModel: AppControlViewModel
 ) : FlowCollector<DataState<List<AppControl>>> {

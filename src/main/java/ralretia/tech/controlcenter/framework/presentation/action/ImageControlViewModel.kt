@@ -2,6 +2,7 @@ package ralretia.tech.controlcenter.framework.presentation.action
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,6 +12,7 @@ import ralretia.tech.controlcenter.business.domain.ImageControl
 import ralretia.tech.controlcenter.business.interactors.image.GetAllImage
 import ralretia.tech.controlcenter.business.interactors.image.UpdateImage
 
+@HiltViewModel
 class ImageControlViewModel @Inject constructor(
     private val getAllImage: GetAllImage,
     private val updateImage: UpdateImage

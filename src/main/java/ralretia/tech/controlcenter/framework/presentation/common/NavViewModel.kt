@@ -3,8 +3,10 @@ package ralretia.tech.controlcenter.framework.presentation.common
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NavViewModel @Inject constructor(
 
 ) : ViewModel() {

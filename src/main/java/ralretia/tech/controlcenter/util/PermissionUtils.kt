@@ -1,0 +1,48 @@
+package ralretia.tech.controlcenter.util
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.provider.Settings
+import androidx.core.app.ActivityCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+
+/** The five permissions the panel needs, as the permission screen lists them. */
+object PermissionUtils {
+    const val REQUEST_CAMERA = 1001
+
+    fun hasOverlayPermission(context: Context) = Settings.canDrawOverlays(context)
+
+    fun hasSystemWritePermission(context: Context) = Settings.System.canWrite(context)
+
+    fun hasDisturbPermission(context: Context) =
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).isNotificationPolicyAccessGranted
+
+    /** Whether the app's notification listener is enabled (media tiles need it). */
+    fun hasNotificationPermission(context: Context) =
+        NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+
+    fun hasCameraPermission(context: Context) =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+
+    /** How many of the five permissions are not granted: 0 when all are, 5 when none is. */
+    fun checkHasPermission(context: Context) = listOf(
+        hasSystemWritePermission(context), hasOverlayPermission(context), hasDisturbPermission(context),
+        hasNotificationPermission(context), hasCameraPermission(context)
+    ).count { !it }
+
+    fun hasPermission(context: Context) = checkHasPermission(context) == 0
+
+    /** Runs [pm] when the camera (flash) permission is granted; otherwise asks for it and runs [npm]. */
+    fun checkPermission(activity: Activity, pm: () -> Unit, npm: () -> Unit) {
+        if (hasCameraPermission(activity)) {
+            pm()
+        } else {
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA)
+            npm()
+        }
+    }
+}
