@@ -22,11 +22,12 @@ object DialogIap {
     var dialogIap: Dialog? = null
     var dialogIap2: Dialog? = null
 
-    fun Context.showDialogIap(
+    fun showDialogIap(
+        context: Context,
         onBuy: () -> Unit,
         onCancel: () -> Unit,
         onPolicy: () -> Unit
-    ) {
+    ) = with(context) {
         // Closes the shared important dialog first so the purchase dialog is never stacked on top
         // of it.
         DialogUtil.dialogImportant?.dismiss()

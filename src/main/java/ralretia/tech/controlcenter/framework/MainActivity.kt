@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 
@@ -53,7 +54,7 @@ import ralretia.tech.controlcenter.util.initCampaign
 import ralretia.tech.controlcenter.util.openBrowser
 import ralretia.tech.controlcenter.util.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
     private lateinit var remoteConfig: FirebaseRemoteConfig
 
@@ -104,7 +105,7 @@ class MainActivity : Hilt_MainActivity() {
             intentListener(it, false)
         }
 
-        initIap(this)
+        initIap()
         initCampaign(this)
         initRemoteConfig()
         setUpNav(intent.getStringExtra("language") != null)
@@ -360,7 +361,7 @@ class MainActivity : Hilt_MainActivity() {
                             it.action = ControlConstance.INTENT_STOP_SERVICE
                         }
                         logEvent(eventIap.nameTracking + "_Buy_Tap")
-                        buyIap(this)
+                        buyIap()
                     }, {
                         logEvent(eventIap.nameTracking + "_Back_Tap")
                         showControlAfterBuyIap()
@@ -381,10 +382,10 @@ class MainActivity : Hilt_MainActivity() {
                 val bundle = Bundle()
                 bundle.putString("current_screen", Constants.nameScreenIap)
                 Tracking.logEvent("open_dialog_103", bundle)
-                DialogUtil.showDialogFbIap(this, logger, lifecycle) {
+                with(DialogUtil) { showDialogFbIap(logger, lifecycle) {
                     Constants.isFbIap = false
                     EventBus.getDefault().post(ImportantEvent(true))
-                }
+                } }
             }
         }
     }

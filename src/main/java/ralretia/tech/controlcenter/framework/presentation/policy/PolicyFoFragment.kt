@@ -13,20 +13,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.databinding.PolicyFoFragmentBinding
+import ralretia.tech.controlcenter.framework.presentation.common.BaseFragment
 import ralretia.tech.controlcenter.util.Constants
 import ralretia.tech.controlcenter.util.PrefUtil
 import ralretia.tech.controlcenter.util.openBrowser
 import ralretia.tech.controlcenter.util.setPreventDoubleClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PolicyFoFragment @Inject constructor(
     private val glide: RequestManager,
     private val prefUtil: PrefUtil,
-) : BaseFragment<PolicyFoFragmentBinding>(PolicyFoFragmentBinding::inflate) {
+) : Hilt_PolicyFoFragment<PolicyFoFragmentBinding>(PolicyFoFragmentBinding::inflate) {
     @SuppressLint("SetTextI18n")
     override fun init(view: View) {
         logEvent("AgreePolicy_show")
-        setPolicyFo(true)
+        isPolicyFo = true
         // Set again on every entry to this screen, together with setPolicyFo(true).
         Constants.checkInter = true
         glide.load(R.drawable.bg_splash).into(binding.imvBg1)

@@ -10,12 +10,13 @@ import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.databinding.SumaryOfCollectFragmentBinding
+import ralretia.tech.controlcenter.framework.presentation.common.BaseFragment
 import ralretia.tech.controlcenter.util.Constants
 import ralretia.tech.controlcenter.util.openBrowser
 import ralretia.tech.controlcenter.util.setPreventDoubleClick
 
-@AndroidEntryPoint
-class SumaryOfCollectFragment : BaseFragment<SumaryOfCollectFragmentBinding>(SumaryOfCollectFragmentBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SumaryOfCollectFragment : Hilt_SumaryOfCollectFragment<SumaryOfCollectFragmentBinding>(SumaryOfCollectFragmentBinding::inflate) {
     override fun init(view: View) {
         Constants.checkInter = true
         setTextFoNew()

@@ -28,11 +28,11 @@ import ralretia.tech.controlcenter.util.PermissionUtils
 import ralretia.tech.controlcenter.util.PrefUtil
 import ralretia.tech.controlcenter.util.setPreventDoubleClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SplashFragment(
     private val glide: RequestManager,
     private val prefUtil: PrefUtil
-) : BaseFragment<FragmentSplashBinding>(
+) : Hilt_SplashFragment<FragmentSplashBinding>(
     FragmentSplashBinding::inflate
 ) {
     companion object {
@@ -54,7 +54,7 @@ class SplashFragment(
         logEvent("Splash_show")
         Constants.checkFirstGetIap = 0
         Constants.fbIap = false
-        setPolicyFo(true)
+        isPolicyFo = true
         // Below API R the window is drawn without layout limits. onStop clears the flag again.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
@@ -85,13 +85,13 @@ class SplashFragment(
             prefUtil.IS_FIRST_LOGIN = false
             prefUtil.EDGE_TRIGGER_DEFAULT =
                 EdgeTrigger(
-                    eii_Tab = 1,
-                    eit_Tab = 0,
-                    eit_max = 0.4f,
-                    eii_max = 0.5f,
-                    eit_color = -8631812,
-                    eit_opacity = 0.78f,
-                    eit_size = 0.5f
+                    sensitivity = 1,
+                    position = 0,
+                    size = 0.4f,
+                    thickness = 0.5f,
+                    color = -8631812,
+                    positionColor = 0.78f,
+                    opacity = 0.5f
                 )
             // The live and draft settings start as the same default value.
             prefUtil.EDGE_TRIGGER =
