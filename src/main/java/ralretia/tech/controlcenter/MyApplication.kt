@@ -6,7 +6,6 @@ import com.google.firebase.FirebaseOptions
 import com.hjq.language.MultiLanguages
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
-import ralretia.tech.controlcenter.util.AppOpenManager
 
 @HiltAndroidApp(Application::class)
 class MyApplication : Hilt_MyApplication() {
@@ -23,6 +22,5 @@ class MyApplication : Hilt_MyApplication() {
                 .setProjectId("placeholder")
                 .build()
         )
-        AppOpenManager(this)
     }
 }

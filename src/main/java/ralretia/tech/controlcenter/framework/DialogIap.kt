@@ -22,12 +22,14 @@ object DialogIap {
     var dialogIap: Dialog? = null
     var dialogIap2: Dialog? = null
 
-    fun showDialogIap(
-        context: Context,
+    // The caller's static form of the dialog below.
+    fun showDialogIap(context: Context, onBuy: () -> Unit, onCancel: () -> Unit, onPolicy: () -> Unit) = context.showDialogIap(onBuy, onCancel, onPolicy)
+
+    fun Context.showDialogIap(
         onBuy: () -> Unit,
         onCancel: () -> Unit,
         onPolicy: () -> Unit
-    ) = with(context) {
+    ) {
         // Closes the shared important dialog first so the purchase dialog is never stacked on top
         // of it.
         DialogUtil.dialogImportant?.dismiss()

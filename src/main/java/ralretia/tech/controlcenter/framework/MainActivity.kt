@@ -382,10 +382,10 @@ class MainActivity : Hilt_MainActivity() {
                 val bundle = Bundle()
                 bundle.putString("current_screen", Constants.nameScreenIap)
                 Tracking.logEvent("open_dialog_103", bundle)
-                with(DialogUtil) { showDialogFbIap(logger, lifecycle) {
+                DialogUtil.showDialogFbIap(this, logger, lifecycle) {
                     Constants.isFbIap = false
                     EventBus.getDefault().post(ImportantEvent(true))
-                } }
+                }
             }
         }
     }

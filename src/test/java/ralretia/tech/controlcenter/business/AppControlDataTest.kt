@@ -88,13 +88,13 @@ class AppControlDataTest {
         FakeApps.install(context)
         seedAndSync()
         val apps = runBlocking { getAppDefault.getAppDefault(AppControl.IS_APP).result() }
-        assertEquals(listOf("Calculator Pro", "Mail Box", "Notes Plus"), apps.map { it.nameDisplay })
+        assertEquals(listOf("Calculator Pro", "Control Center", "Mail Box", "Notes Plus"), apps.map { it.nameDisplay })
         assertTrue(apps.none { it.isShow })
 
         FakeApps.uninstall(context, "com.example.mail")
         runBlocking { synAppControl.synAppControl().result() }
         val after = runBlocking { getAppDefault.getAppDefault(AppControl.IS_APP).result() }
-        assertEquals(listOf("Calculator Pro", "Notes Plus"), after.map { it.nameDisplay })
+        assertEquals(listOf("Calculator Pro", "Control Center", "Notes Plus"), after.map { it.nameDisplay })
         // the defaults were re-localised from their string names
         val stopwatch = runBlocking { cache.getAppControl() }.first { it.idStringName == "stopwatch" }
         assertEquals("Stopwatch", stopwatch.nameSort)

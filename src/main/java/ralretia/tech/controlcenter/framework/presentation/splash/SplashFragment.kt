@@ -71,7 +71,7 @@ class SplashFragment(
         initProgress()
 
         binding.imvBg2.setPreventDoubleClick(
-            action = {
+            onClick = {
                 activity?.let {
                     // A debounced tap on the overlay image resets the purchase state.
                     IapConnector.resetIap(it)
@@ -164,20 +164,20 @@ class SplashFragment(
                             15000,
                             null,
                             !prefUtil.IS_SHOW_GUIDE,
-                            onTimeout = {
+                            onAdClose = {
                                 Constants.checkInter = true
                                 prefUtil.firstOpen = false
                                 navToHome()
                             },
-                            onLoadFail = {
+                            onAdShow = {
 
                             },
-                            onFail = {
+                            onAdFailToLoad = {
                                 prefUtil.firstOpen = false
                                 Constants.checkInter = true
                                 navToHome()
                             },
-                            onNext = {
+                            onAdOff = {
 
                             }
                         )
@@ -193,20 +193,20 @@ class SplashFragment(
                             15000,
                             null,
                             !prefUtil.IS_SHOW_GUIDE,
-                            onTimeout = {
+                            onAdClose = {
                                 Constants.checkInter = true
                                 prefUtil.firstOpen = false
                                 navToHome()
                             },
-                            onLoadFail = {
+                            onAdShow = {
 
                             },
-                            onFail = {
+                            onAdFailToLoad = {
                                 prefUtil.firstOpen = false
                                 Constants.checkInter = true
                                 navToHome()
                             },
-                            onNext = {
+                            onAdOff = {
 
                             }
                         )
