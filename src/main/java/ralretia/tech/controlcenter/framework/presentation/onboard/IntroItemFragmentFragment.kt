@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 import ralretia.tech.controlcenter.databinding.FragmentIntroItemFragmentBinding
+import ralretia.tech.controlcenter.framework.presentation.common.BaseFragment
 
 /**
  * introModel arrives only through the constructor, so a fragment the system recreates from saved
@@ -34,8 +35,8 @@ class IntroItemFragmentFragment(val introModel: IntroModel? = null) :
         }
     }
 
-    override fun screenName(): String? {
-        return null
+    override fun screenName(): String {
+        return ""
     }
 
     override fun subscribeObserver(view: View) {

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.controlcenter.R
@@ -49,7 +49,7 @@ class PermissionFragment(val prefUtil: PrefUtil) :
                 // Only a grant updates the row; on a refusal the row keeps the state set in
                 // initView.
                 if (PermissionUtils.hasOverlayPermission(it)) {
-                    showViewOverlay(this, true)
+                    showViewOverlay(true)
                 }
             }
         }
@@ -61,7 +61,7 @@ class PermissionFragment(val prefUtil: PrefUtil) :
             }
             context?.let {
                 if (PermissionUtils.hasSystemWritePermission(it)) {
-                    showViewActive(this, true)
+                    showViewActive(true)
                 }
             }
         }
@@ -73,7 +73,7 @@ class PermissionFragment(val prefUtil: PrefUtil) :
             }
             context?.let {
                 if (PermissionUtils.hasDisturbPermission(it)) {
-                    showViewDisturb(this, true)
+                    showViewDisturb(true)
                 }
             }
         }
@@ -85,7 +85,7 @@ class PermissionFragment(val prefUtil: PrefUtil) :
             }
             context?.let {
                 if (PermissionUtils.hasNotificationPermission(it)) {
-                    showViewNotification(this, true)
+                    showViewNotification(true)
                     // In the splash flow the service is restarted once notification access is
                     // granted: a stop intent first, then a start with the default action, so it
                     // starts again with the new access in place.
@@ -102,7 +102,7 @@ class PermissionFragment(val prefUtil: PrefUtil) :
                     // unmarked.
                     context?.let {
                         if (PermissionUtils.hasDisturbPermission(it)) {
-                            showViewDisturb(this, true)
+                            showViewDisturb(true)
                         }
                     }
                 }
@@ -234,26 +234,26 @@ class PermissionFragment(val prefUtil: PrefUtil) :
         binding.run {
             context?.let {
                 if (PermissionUtils.hasSystemWritePermission(it)) {
-                    showViewActive(this@PermissionFragment, true)
+                    showViewActive(true)
                 } else {
-                    showViewActive(this@PermissionFragment, false)
+                    showViewActive(false)
                 }
                 if (PermissionUtils.hasOverlayPermission(it)) {
-                    showViewOverlay(this@PermissionFragment, true)
+                    showViewOverlay(true)
                 } else {
-                    showViewOverlay(this@PermissionFragment, false)
+                    showViewOverlay(false)
                 }
 
                 if (PermissionUtils.hasDisturbPermission(it)) {
-                    showViewDisturb(this@PermissionFragment, true)
+                    showViewDisturb(true)
                 } else {
-                    showViewDisturb(this@PermissionFragment, false)
+                    showViewDisturb(false)
                 }
 
                 if (PermissionUtils.hasNotificationPermission(it)) {
-                    showViewNotification(this@PermissionFragment, true)
+                    showViewNotification(true)
                 } else {
-                    showViewNotification(this@PermissionFragment, false)
+                    showViewNotification(false)
                 }
                 // Runtime camera permission exists only on newer API levels; on older ones the
                 // flash row is shown as granted without a check.
@@ -261,12 +261,12 @@ class PermissionFragment(val prefUtil: PrefUtil) :
                     val result =
                         ContextCompat.checkSelfPermission(it, Manifest.permission.CAMERA)
                     if (result != PackageManager.PERMISSION_GRANTED) {
-                        showViewFlash(this@PermissionFragment, false)
+                        showViewFlash(false)
                     } else {
-                        showViewFlash(this@PermissionFragment, true)
+                        showViewFlash(true)
                     }
                 } else {
-                    showViewFlash(this@PermissionFragment, true)
+                    showViewFlash(true)
                 }
             }
         }
@@ -305,12 +305,12 @@ class PermissionFragment(val prefUtil: PrefUtil) :
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     PermissionUtils.checkPermission(this,
                         pm = {
-                            showViewFlash(this@PermissionFragment, true)
+                            showViewFlash(true)
                         }, npm = {
-                            showViewFlash(this@PermissionFragment, false)
+                            showViewFlash(false)
                         })
                 } else {
-                    showViewFlash(this@PermissionFragment, true)
+                    showViewFlash(true)
                 }
             }
 
@@ -374,7 +374,7 @@ class PermissionFragment(val prefUtil: PrefUtil) :
                             if (Constants.isSplashPermission) {
                                 val action =
                                     PermissionFragmentDirections.actionPermissionFragmentToHomeFragment()
-                                safeNav(action = action, id = R.id.permissionFragment)
+                                safeNav(R.id.permissionFragment, action)
                             } else {
                                 findNavController().popBackStack()
                             }
@@ -388,7 +388,7 @@ class PermissionFragment(val prefUtil: PrefUtil) :
                     if (Constants.isSplashPermission) {
                         val action =
                             PermissionFragmentDirections.actionPermissionFragmentToHomeFragment()
-                        safeNav(action = action, id = R.id.permissionFragment)
+                        safeNav(R.id.permissionFragment, action)
                     } else {
                         findNavController().popBackStack()
                     }
@@ -414,11 +414,11 @@ class PermissionFragment(val prefUtil: PrefUtil) :
         if (prefUtil.IS_FO_Setting < 2) {
             Constants.checkInter = true
         }
-        // The package URI opens the write-settings page for that one package rather than the
-        // general list.
+        // The package URI opens the write-settings page for this app rather than the general
+        // list.
         val intent = Intent(
             Settings.ACTION_MANAGE_WRITE_SETTINGS,
-            Uri.parse("package:com.ios.controlcenter.assistivetouch.applecontrol.notificationcenter")
+            Uri.parse("package:" + requireContext().packageName)
         )
         resultAccessSetting.launch(intent)
     }
