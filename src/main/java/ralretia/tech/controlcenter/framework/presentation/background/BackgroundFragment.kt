@@ -59,8 +59,8 @@ class BackgroundFragment(val prefUtil: PrefUtil) :
             // Saves the tapped entry's portrait id and landscape image before navigating, so the
             // preview screen can read them.
             adapter = BackgroundAdapter(prefUtil) {
-                setIdPreView(it.id)
-                setIdPreViewLandscape(it.imageLandscape)
+                idPreView = it.id
+                idPreViewLandscape = it.imageLandscape
                 safeNav(R.id.backgroundFragment, BackgroundFragmentDirections.actionBackgroundFragmentToPreviewFragment())
             }
             // Two columns, so the eighteen backgrounds fill nine rows.

@@ -54,8 +54,8 @@ class PreviewFragment(val prefUtil: PrefUtil) : BaseFragment<PreviewFragmentBind
         binding.tvApply.setPreventDoubleClick {
             // Both orientations are saved before the service is told to refresh, so the service
             // reads the new values instead of the old ones.
-            prefUtil.setIvBackground(idPreView)
-            prefUtil.setIvBackgroundLandscape(idPreViewLandscape)
+            prefUtil.ivBackground = idPreView
+            prefUtil.ivBackgroundLandscape = idPreViewLandscape
             this.safeNav(
                 R.id.previewFragment,
                 PreviewFragmentDirections.actionPreviewFragmentToSucessFragment()

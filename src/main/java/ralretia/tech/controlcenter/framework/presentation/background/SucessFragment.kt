@@ -39,7 +39,7 @@ class SucessFragment(val prefUtil: PrefUtil) :
                 // callback. Premium users go straight to home.
                 if (!Constants.PREMIUM) {
                     showAdsPreLoadNew(
-                        this@SucessFragment, "", ""
+                        "", ""
                     ) {
                         // safeNav is given this screen's id, so the action only runs from this
                         // screen.

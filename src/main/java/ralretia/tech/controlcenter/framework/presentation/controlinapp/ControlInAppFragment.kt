@@ -43,11 +43,11 @@ import ralretia.tech.controlcenter.util.setPreventDoubleClick
 import ralretia.tech.controlcenter.util.show
 import java.util.Collections
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ControlInAppFragment(
     val glide: RequestManager,
     val prefUtil: PrefUtil
-) : BaseFragment<ControlInAppFragmentBinding>(ControlInAppFragmentBinding::inflate) {
+) : Hilt_ControlInAppFragment<ControlInAppFragmentBinding>(ControlInAppFragmentBinding::inflate) {
 
     var allAppTime = 0
 
@@ -344,7 +344,7 @@ class ControlInAppFragment(
                             return@mapNotNull null
                         }
                     }
-                    .softApp()
+                    .let { softApp(it) }
                     .toMutableList()
                 binding.prMore.gone()
                 moreAdapter.submitList(listMore)

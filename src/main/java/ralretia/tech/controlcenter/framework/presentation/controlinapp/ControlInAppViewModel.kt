@@ -6,11 +6,13 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import ralretia.tech.controlcenter.business.domain.AppControl
 import ralretia.tech.controlcenter.business.interactors.appcontrol.PostDataSource
 
+@HiltViewModel
 class ControlInAppViewModel @Inject constructor(private val postDataSource: PostDataSource) :
     ViewModel() {
     /**

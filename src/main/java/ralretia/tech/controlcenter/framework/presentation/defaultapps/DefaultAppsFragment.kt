@@ -23,9 +23,9 @@ import ralretia.tech.controlcenter.util.haveNetworkConnection
 import ralretia.tech.controlcenter.util.setPreventDoubleClick
 import ralretia.tech.controlcenter.util.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DefaultAppsFragment(private val glide: RequestManager, private val prefUtil: PrefUtil) :
-    BaseFragment<DefaultAppsFragmentBinding>(DefaultAppsFragmentBinding::inflate) {
+    Hilt_DefaultAppsFragment<DefaultAppsFragmentBinding>(DefaultAppsFragmentBinding::inflate) {
 
     private val args: DefaultAppsFragmentArgs by navArgs()
     val isSetting: Boolean by lazy {
@@ -53,7 +53,7 @@ class DefaultAppsFragment(private val glide: RequestManager, private val prefUti
             binding.clIap.visibility = View.GONE
         }
 
-        getAppControlViewModel().getAppDefault(1) {
+        appControlViewModel.getAppDefault(1) {
             // A null result leaves the previous list and adapter contents untouched.
             it?.let {
                 list = it

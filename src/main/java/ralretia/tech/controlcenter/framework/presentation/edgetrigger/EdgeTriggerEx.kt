@@ -19,7 +19,7 @@ fun EdgeTriggerFragment.saveEdgeTrigger() {
             thickness = vcThickness.position,
             color = vcColor.color,
             opacity = vcOpacity.position,
-            colorPosition = vcColor.position,
+            positionColor = vcColor.position,
         )
         Log.d("zzvvvee","saveEdgeTrigger: $edgeTrigger")
         // The preference is written before the service is started, so the
@@ -27,7 +27,7 @@ fun EdgeTriggerFragment.saveEdgeTrigger() {
         prefUtil.EDGE_TRIGGER = edgeTrigger
         saveParam(edgeTrigger)
         ControlService.startService(activity) {
-            action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER
+            it.action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER
         }
     }
 }
@@ -121,20 +121,20 @@ fun EdgeTriggerFragment.saveEdgeTriggerDraft(isReset: Boolean = false, isSave: B
                     vcColor.color
                 } else prefUtil.EDGE_TRIGGER_DEFAULT.color,
                 opacity = vcOpacity.position,
-                colorPosition = vcColor.position,
+                positionColor = vcColor.position,
             )
             Log.d("DraftLog", "${edgeTrigger.color}")
             Log.d("DraftLog", "${vcColor.position}")
             prefUtil.EDGE_TRIGGER_DRAFT = edgeTrigger
 
             ControlService.startService(activity) {
-                action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER_TEMP
+                it.action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER_TEMP
             }
 
 
         } else {
             ControlService.startService(activity) {
-                action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER
+                it.action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER
             }
         }
 

@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.business.domain.EdgeTrigger
 import ralretia.tech.controlcenter.databinding.EdgeTriggerFragmentBinding
+import ralretia.tech.controlcenter.framework.presentation.common.BaseFragment
 import ralretia.tech.controlcenter.framework.presentation.common.showAdsPreLoad
 import ralretia.tech.controlcenter.framework.presentation.home.HomeFragment
 import ralretia.tech.controlcenter.framework.presentation.service.ControlConstance
@@ -20,9 +21,9 @@ import ralretia.tech.controlcenter.util.haveNetworkConnection
 import ralretia.tech.controlcenter.util.setPreventDoubleClick
 import ralretia.tech.controlcenter.util.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EdgeTriggerFragment constructor(val glide: RequestManager,
-                                      val prefUtil: PrefUtil,) : BaseFragmentTracking<EdgeTriggerFragmentBinding>(
+                                      val prefUtil: PrefUtil,) : Hilt_EdgeTriggerFragment<EdgeTriggerFragmentBinding>(
     EdgeTriggerFragmentBinding::inflate), ViewSensitivity.LoadListener, ViewCustomize.LoadListener,
     ColorSeekBar.LoadListener {
 
@@ -99,7 +100,7 @@ class EdgeTriggerFragment constructor(val glide: RequestManager,
         }
 
         binding.clBack.setPreventDoubleClick {
-            saveEdgeTriggerDraft(isShowPreview = false)
+            saveEdgeTriggerDraft(isSave = false)
             logEvent("ETscreen_Back_tap")
             backToHome(false)
         }
@@ -107,7 +108,7 @@ class EdgeTriggerFragment constructor(val glide: RequestManager,
         // The system back gesture mirrors clBack: it saves a draft without preview and returns
         // home without applying.
         activity?.onBackPressedDispatcher?.addCallback(this, true) {
-            saveEdgeTriggerDraft(isShowPreview = false)
+            saveEdgeTriggerDraft(isSave = false)
             logEvent("ETscreen_Back_tap")
             backToHome(false)
         }

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.databinding.SettingFragmentBinding
+import ralretia.tech.controlcenter.framework.presentation.common.BaseFragment
 import ralretia.tech.controlcenter.framework.presentation.common.EventIap
 import ralretia.tech.controlcenter.framework.presentation.service.ControlConstance
 import ralretia.tech.controlcenter.framework.presentation.service.ControlService
@@ -18,9 +19,9 @@ import ralretia.tech.controlcenter.util.Tracking
 import ralretia.tech.controlcenter.util.openBrowser
 import ralretia.tech.controlcenter.util.setPreventDoubleClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingFragment :
-    BaseVbFragment<SettingFragmentBinding>(SettingFragmentBinding::inflate) {
+    Hilt_SettingFragment<SettingFragmentBinding>(SettingFragmentBinding::inflate) {
     override fun init(view: View) {
         logEvent("Setting_show")
         initListener()
@@ -120,7 +121,7 @@ class SettingFragment :
                 logEvent("IAP_Setting_Bn_Tap")
                 // The purchase is started by whoever subscribes to EventIap; this screen only
                 // posts the request with its screen name.
-                EventBus.getDefault().post(EventIap(1, false, screenName = "open_screen_10"))
+                EventBus.getDefault().post(EventIap(1, false, nameTracking = "open_screen_10"))
             }
         }
     }

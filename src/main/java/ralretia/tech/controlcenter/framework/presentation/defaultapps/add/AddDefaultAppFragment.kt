@@ -10,6 +10,7 @@ import javax.inject.Inject
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.business.domain.AppControl
 import ralretia.tech.controlcenter.databinding.AddDefaultAppFragmentBinding
+import ralretia.tech.controlcenter.framework.presentation.common.BaseFragment
 import ralretia.tech.controlcenter.framework.presentation.service.ControlConstance
 import ralretia.tech.controlcenter.framework.presentation.service.ControlService
 import ralretia.tech.controlcenter.util.PrefUtil
@@ -17,17 +18,17 @@ import ralretia.tech.controlcenter.util.WrapContentLinearLayoutManager
 import ralretia.tech.controlcenter.util.gone
 import ralretia.tech.controlcenter.util.setPreventDoubleClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddDefaultAppFragment @Inject constructor(
     private val glide: RequestManager,
     private val prefUtil: PrefUtil,
-) : BaseBindingFragment<AddDefaultAppFragmentBinding>(
+) : Hilt_AddDefaultAppFragment<AddDefaultAppFragmentBinding>(
     AddDefaultAppFragmentBinding::inflate
 ){
     private val args : AddDefaultAppFragmentArgs by navArgs()
-    val idApp by lazy { args.IDAPP }
+    val idApp by lazy { args.idapp }
 
-    val isSplash by lazy { args.ISSPLASH }
+    val isSplash by lazy { args.issplash }
 
     override fun screenName(): String {
         return "open_screen_14"
@@ -52,7 +53,7 @@ class AddDefaultAppFragment @Inject constructor(
     override fun init(view: View) {
         initRcAdd()
         initListener()
-        getAppControlViewModel().getAppById(idApp){
+        appControlViewModel.getAppById(idApp){
             if (it!=null){
                 appControl = it
                 when (it.idStringName) {
@@ -88,7 +89,7 @@ class AddDefaultAppFragment @Inject constructor(
                 Log.d("DebugOCaaa",appControl.toString())
                 // Nested inside getAppById so appControl is set before the app list arrives and
                 // the preselection can be computed.
-                getAppControlViewModel().getAppDefault(2){ data->
+                appControlViewModel.getAppDefault(2){ data->
                     if (data!=null){
                         appControl?.let { control->
                             binding.tvControl.text = getText(R.string.default_name).toString()+" ${control.nameDefault}"
@@ -156,7 +157,7 @@ class AddDefaultAppFragment @Inject constructor(
             logParams("${currentAppEvent}_ChooseApp_param") {
                 param("ChooseApp_name",addDefaultAdapter.currentList[addDefaultAdapter.positionSelect].packageName)
             }
-            getAppControlViewModel().saveData(appControl!!,addDefaultAdapter.currentList[addDefaultAdapter.positionSelect])
+            appControlViewModel.saveData(appControl!!,addDefaultAdapter.currentList[addDefaultAdapter.positionSelect])
         }
     }
 

@@ -24,13 +24,13 @@ class QuestionUserManualFragment : BaseFragment<FragmentUseManualQuestionBinding
     }
 
     private val listUserManual = mutableListOf<UserManual>()
-    val selectedSheetAdapter = SelectedSheetAdapter(isQuestion = true) {
+    val selectedSheetAdapter = SelectedSheetAdapter(isSetBackground = true) {
         logEvent("UserManual_${it.id}_tap")
         // Recorded before navigating so the id is counted even if safeNav does not move.
         listQuest.add(it.id)
         val action =
             QuestionUserManualFragmentDirections.actionQuestionUserManualFragmentToAnswerUserManualFragment()
-        action.idFQA = it.id
+        action.setIdFQA(it.id)
         safeNav(R.id.questionUserManualFragment, action)
     }
 

@@ -14,91 +14,91 @@ object UserManualData {
         // other entries set all three together.
         val userManual1 = UserManual(
             id = 1,
-            question = context.getString(R.string.quest1),
+            faq = context.getString(R.string.quest1),
             answer = context.getString(R.string.answer1),
             typeHyperlink = UserManual.TYPE_HYPERLINK_NONE,
             hyperlink = "",
-            typeLink = UserManual.TYPE_VIDEO,
-            listLink = getAssetAppFolder(context, "tutorial_1")
+            type = UserManual.TYPE_VIDEO,
+            media = getAssetAppFolder(context, "tutorial_1")
         )
 
         val userManual2 = UserManual(
             id = 2,
-            question = context.getString(R.string.quest2),
+            faq = context.getString(R.string.quest2),
             answer = context.getString(R.string.answer2),
             typeHyperlink = UserManual.TYPE_HYPERLINK_NONE,
             hyperlink = "",
-            typeLink = UserManual.TYPE_VIDEO,
-            listLink = getAssetAppFolder(context, "tutorial_2")
+            type = UserManual.TYPE_VIDEO,
+            media = getAssetAppFolder(context, "tutorial_2")
         )
 
         // An in-app hyperlink pairs TYPE_HYPERLINK_IN_APP with one of the UserManual HYPERLINK_*
         // constants.
         val userManual3 = UserManual(
             id = 3,
-            question = context.getString(R.string.quest3),
+            faq = context.getString(R.string.quest3),
             answer = context.getString(R.string.answer3),
             typeHyperlink = UserManual.TYPE_HYPERLINK_IN_APP,
             nameHyperlink = context.getString(R.string.hyperlink_name_3),
             hyperlink = UserManual.HYPERLINK_EDGE_TRIGGER,
-            typeLink = UserManual.TYPE_IMAGE,
-            listLink = getAssetAppFolder(context, "tutorial_3")
+            type = UserManual.TYPE_IMAGE,
+            media = getAssetAppFolder(context, "tutorial_3")
         )
 
         val userManual4 = UserManual(
             id = 4,
-            question = context.getString(R.string.quest4),
+            faq = context.getString(R.string.quest4),
             answer = context.getString(R.string.answer4),
             typeHyperlink = UserManual.TYPE_HYPERLINK_IN_APP,
             nameHyperlink = context.getString(R.string.hyperlink_name_4),
             hyperlink = UserManual.HYPERLINK_DEFAULT_APP,
-            typeLink = UserManual.TYPE_VIDEO,
-            listLink = getAssetAppFolder(context, "tutorial_4")
+            type = UserManual.TYPE_VIDEO,
+            media = getAssetAppFolder(context, "tutorial_4")
         )
 
         val userManual5 = UserManual(
             id = 5,
-            question = context.getString(R.string.quest5),
+            faq = context.getString(R.string.quest5),
             answer = context.getString(R.string.answer5),
             typeHyperlink = UserManual.TYPE_HYPERLINK_IN_APP,
             nameHyperlink = context.getString(R.string.hyperlink_name_5),
             hyperlink = UserManual.HYPERLINK_PERMISSION,
-            typeLink = UserManual.TYPE_VIDEO,
-            listLink = getAssetAppFolder(context, "tutorial_5")
+            type = UserManual.TYPE_VIDEO,
+            media = getAssetAppFolder(context, "tutorial_5")
         )
 
         // Web entries use TYPE_HYPERLINK_WEB with a *_WEB hyperlink constant.
         val userManual6 = UserManual(
             id = 6,
-            question = context.getString(R.string.quest6),
+            faq = context.getString(R.string.quest6),
             answer = context.getString(R.string.answer6),
             typeHyperlink = UserManual.TYPE_HYPERLINK_WEB,
             nameHyperlink = context.getString(R.string.hyperlink_name_6),
             hyperlink = UserManual.HYPERLINK_PERMISSION_WEB,
-            typeLink = UserManual.TYPE_IMAGE,
-            listLink = getAssetAppFolder(context, "tutorial_6")
+            type = UserManual.TYPE_IMAGE,
+            media = getAssetAppFolder(context, "tutorial_6")
         )
 
         val userManual7 = UserManual(
             id = 7,
-            question = context.getString(R.string.quest7),
+            faq = context.getString(R.string.quest7),
             answer = context.getString(R.string.answer7),
             typeHyperlink = UserManual.TYPE_HYPERLINK_IN_APP,
             nameHyperlink = context.getString(R.string.hyperlink_name_7),
             hyperlink = UserManual.HYPERLINK_CONTROL_CENTER,
-            typeLink = UserManual.TYPE_VIDEO,
-            listLink = getAssetAppFolder(context, "tutorial_7")
+            type = UserManual.TYPE_VIDEO,
+            media = getAssetAppFolder(context, "tutorial_7")
         )
 
         val userManual8 = UserManual(
             id = 8,
-            question = context.getString(R.string.quest8),
+            faq = context.getString(R.string.quest8),
             answer = context.getString(R.string.answer8),
             typeHyperlink = UserManual.TYPE_HYPERLINK_WEB,
             nameHyperlink = context.getString(R.string.hyperlink_name_8),
             hyperlink = UserManual.HYPERLINK_OFF_WEB,
-            typeLink = UserManual.TYPE_IMAGE,
-            listLink = getAssetAppFolder(context, "tutorial_8")
+            type = UserManual.TYPE_IMAGE,
+            media = getAssetAppFolder(context, "tutorial_8")
         )
 
         val listUserManual = mutableListOf<UserManual>()
