@@ -70,7 +70,7 @@ fun AnswerUserManualFragment.initListener() {
         logEvent("${name}_listFAQ_tap")
         logEvent("FAQSheet_show")
         context?.let {
-            with(DialogUtil) { it.showBottomSelectSheet(this@initListener.lifecycle, listUserManual, {
+            DialogUtil.showBottomSelectSheet(it, this.lifecycle, listUserManual, {
                 logParams("FAQSheet_FAQ_param") {
                     param("FAQ_name", it.id.toString())
                 }
@@ -80,7 +80,7 @@ fun AnswerUserManualFragment.initListener() {
                 // Each pick is appended to the shared listQuest, including repeats of the same id.
                 QuestionUserManualFragment.listQuest.add(it.id)
                 setData()
-            }, {}) }
+            }, {})
         }
     }
     binding.clBack.setPreventDoubleClick {
