@@ -27,7 +27,7 @@ fun EdgeTriggerFragment.saveEdgeTrigger() {
         prefUtil.EDGE_TRIGGER = edgeTrigger
         saveParam(edgeTrigger)
         ControlService.startService(activity) {
-            it.action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER
+            action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER
         }
     }
 }
@@ -128,13 +128,13 @@ fun EdgeTriggerFragment.saveEdgeTriggerDraft(isReset: Boolean = false, isSave: B
             prefUtil.EDGE_TRIGGER_DRAFT = edgeTrigger
 
             ControlService.startService(activity) {
-                it.action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER_TEMP
+                action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER_TEMP
             }
 
 
         } else {
             ControlService.startService(activity) {
-                it.action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER
+                action = ControlConstance.INTENT_UPDATE_EDGE_TRIGGER
             }
         }
 
