@@ -23,7 +23,7 @@ object DialogIap {
     var dialogIap2: Dialog? = null
 
     // The caller's static form of the dialog below.
-    fun showDialogIap(context: Context, onBuy: () -> Unit, onCancel: () -> Unit, onPolicy: () -> Unit) = context.showDialogIap(onBuy, onCancel, onPolicy)
+    @JvmName("showDialogIapFor") fun showDialogIap(context: Context, onBuy: () -> Unit, onCancel: () -> Unit, onPolicy: () -> Unit) = context.showDialogIap(onBuy, onCancel, onPolicy)
 
     fun Context.showDialogIap(
         onBuy: () -> Unit,

@@ -38,8 +38,8 @@ object DialogUtil {
     var dialogImportant: Dialog? = null
 
     // The callers' static form of the dialogs below.
-    fun showDialogFbIap(context: Context, logger: FirebaseAnalytics, lifecycle: Lifecycle, onFinish: () -> Unit) = context.showDialogFbIap(logger, lifecycle, onFinish)
-    fun showBottomSelectSheet(context: Context, lifecycle: Lifecycle, listItem: MutableList<UserManual>, onClickItem: (UserManual) -> Unit, onClickClose: () -> Unit) = context.showBottomSelectSheet(lifecycle, listItem, onClickItem, onClickClose)
+    @JvmName("showDialogFbIapFor") fun showDialogFbIap(context: Context, logger: FirebaseAnalytics, lifecycle: Lifecycle, onFinish: () -> Unit) = context.showDialogFbIap(logger, lifecycle, onFinish)
+    @JvmName("showBottomSelectSheetFor") fun showBottomSelectSheet(context: Context, lifecycle: Lifecycle, listItem: MutableList<UserManual>, onClickItem: (UserManual) -> Unit, onClickClose: () -> Unit) = context.showBottomSelectSheet(lifecycle, listItem, onClickItem, onClickClose)
 
     fun Context.showToastBlue(viewGroup: ViewGroup, content: String, timeShow: Long = 2000L) {
         val view = LayoutInflater.from(this).inflate(R.layout.layout_toast, null)
