@@ -371,6 +371,8 @@ class SplashFragment(
 
     override fun onStop() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        // The splash is no longer showing: the purchase dialog may open again.
+        Constants.inSplash = false
         super.onStop()
     }
 

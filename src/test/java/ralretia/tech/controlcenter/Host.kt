@@ -1,0 +1,18 @@
+package ralretia.tech.controlcenter
+
+import android.app.Application
+import android.content.Intent
+import androidx.room.MultiInstanceInvalidationService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The host's part that the app's own manifest leaves to its libraries' manifests. */
+@OptIn(androidx.room.ExperimentalRoomApi::class)
+object Host {
+    /** Room's invalidation service, which Room binds to; Robolectric alone would answer with no binder. */
+    fun bindLibraryServices(app: Application) {
+        val intent = Intent(app, MultiInstanceInvalidationService::class.java)
+        val binder = Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(intent)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, binder)
+    }
+}
