@@ -9,6 +9,8 @@ import org.robolectric.Shadows.shadowOf
 /** The host's part that the app's own manifest leaves to its libraries' manifests. */
 @OptIn(androidx.room.ExperimentalRoomApi::class)
 object Host {
+    val libraryServices = listOf(MultiInstanceInvalidationService::class.java.name)
+
     /** Room's invalidation service, which Room binds to; Robolectric alone would answer with no binder. */
     fun bindLibraryServices(app: Application) {
         val intent = Intent(app, MultiInstanceInvalidationService::class.java)

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
@@ -31,9 +32,10 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Runs the app as Android would, with Robolectric as the host: launches the manifest's launcher
  * activity (with the string extras of `-Dextras="key=value ..."`), runs the main looper, starts
- * the services the app asks for, prints the destination showing and writes screenshots of the
- * activity and of every overlay window to target/screenshots. `-Dtap="id ..."` taps views by id
- * name, in order, as a user would. Not a test (Surefire skips it): `mvn -q test-compile exec:exec@run`.
+ * the services and the app's own activities that the app asks for, prints the destination showing
+ * and writes screenshots of each screen as it comes up, of the activity and of every overlay
+ * window to target/screenshots. `-Dtap="id ..."` taps views by id name, in order, as a user
+ * would. Not a test (Surefire skips it): `mvn -q test-compile exec:exec@run`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,25 +43,28 @@ import org.robolectric.shadows.ShadowToast
 class RunApp {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private val activities = mutableListOf<ActivityController<Activity>>()
+    private val activity get() = activities.last().get()
     private var startId = 0
-    private lateinit var activity: Activity
+    private var screens = 0
+    private var toasts = 0
 
     @Test
     fun run() {
+        File("target/screenshots").deleteRecursively()
         FakeApps.install(app)
+        Host.bindLibraryServices(app)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         words("extras").map { it.split("=", limit = 2) }.forEach { launch.putExtra(it[0], it.getOrElse(1) { "" }) }
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(launch.component!!.className) as Class<Activity>
-        val controller: ActivityController<Activity> = Robolectric.buildActivity(cls, launch).setup()
-        activity = controller.get()
-        settle()
+        startActivity(launch)
         report("launch")
         words("tap").forEachIndexed { i, name ->
-            val id = app.resources.getIdentifier(name, "id", app.packageName)
-            val view = rootViews().reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) }
+            // "id" taps the first view showing with that id, "id:n" the n-th (rows of a list).
+            val id = app.resources.getIdentifier(name.substringBefore(":"), "id", app.packageName)
+            val view = rootViews().reversed().flatMap { it.withId(id) }.getOrNull(name.substringAfter(":", "1").toInt() - 1)
             println(if (view == null) "tap $name: no such view showing" else "tap $name")
-            view?.performClick()
+            // A touch on a view that takes no clicks lands on the nearest parent that does.
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
             settle()
             report("tap${i + 1}-$name")
         }
@@ -67,12 +72,36 @@ class RunApp {
 
     private fun words(key: String) = System.getProperty(key).orEmpty().split(" ").filter(String::isNotBlank)
 
+    /** The host's part for the app's own activities: a new one on top, or in place of the others when the intent clears them. */
+    private fun startActivity(intent: Intent) {
+        println("activity: $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
+        val clear = intent.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0
+        activities.lastOrNull()?.pause()?.stop()
+        if (clear) activities.onEach { it.destroy() }.clear()
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        activities += controller
+        // Each screen is shot as it comes up, so that passing screens (the splash) are seen too.
+        (controller.get() as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+                if (f.parentFragment !is NavHostFragment) return
+                println("screen: ${f.javaClass.simpleName}")
+                shoot(f.requireView(), "screen${++screens}-${f.javaClass.simpleName}", layout = true)
+            }
+        }, true)
+        controller.setup()
+        settle()
+    }
+
     /** Runs the main looper for [seconds] of device time, letting background work post back. */
     private fun settle(seconds: Long = 8) {
         repeat((seconds * 10).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             startServices()
             Thread.sleep(10)
+            val started = shadowOf(app).nextStartedActivity ?: return@repeat
+            if (started.component?.packageName == app.packageName) return startActivity(started)
+            println("activity started: $started ${started.extras?.keySet()?.associateWith { started.extras?.get(it) } ?: ""}")
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -87,6 +116,7 @@ class RunApp {
         while (true) {
             val intent = shadowApp.nextStartedService ?: break
             val name = intent.component?.className ?: continue
+            if (name in Host.libraryServices) continue
             @Suppress("UNCHECKED_CAST")
             val controller = services.getOrPut(name) {
                 println("service started: $name")
@@ -104,35 +134,46 @@ class RunApp {
         val navHost = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
             ?.firstNotNullOfOrNull { it.findNavHost() }
         val destination = navHost?.navController?.currentDestination
-        println("[$step] destination: ${destination?.let { app.resources.getResourceEntryName(it.id) }}")
-        ShadowToast.getTextOfLatestToast()?.let { println("[$step] toast: $it") }
-        while (true) {
-            val started = shadowOf(app).nextStartedActivity ?: break
-            println("[$step] activity started: $started ${started.extras?.keySet()?.associateWith { started.extras?.get(it) } ?: ""}")
-        }
-        val dir = File("target/screenshots").apply { mkdirs() }
+        println("[$step] destination: ${destination?.let { app.resources.getResourceEntryName(it.id) }}${if (activity.isFinishing) " (activity finished)" else ""}")
+        if (ShadowToast.shownToastCount() > toasts) println("[$step] toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
         rootViews().forEachIndexed { i, view ->
             val title = (view.layoutParams as? WindowManager.LayoutParams)?.title
-            val name = if (view === activity.window.decorView) "$step-activity" else "$step-window$i"
-            if (view.width == 0 || view.height == 0) return@forEachIndexed
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            val file = File(dir, "$name.png")
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("[$step] screenshot ($title): ${file.path}")
+            shoot(view, if (view === activity.window.decorView) "$step-activity" else "$step-window$i-$title")
         }
     }
+
+    private fun shoot(view: View, name: String, layout: Boolean = false) {
+        if (layout) {
+            val metrics = app.resources.displayMetrics
+            view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        }
+        if (view.width == 0 || view.height == 0 || (!layout && !view.isShown)) return
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screenshots", "${name.replace(Regex("[^A-Za-z0-9._-]"), "_")}.png")
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.path}")
+    }
+
+    private fun View.withId(id: Int): List<View> =
+        (if (this.id == id && isShown) listOf(this) else emptyList()) +
+            ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).withId(id) } } ?: emptyList())
 
     private fun Fragment.findNavHost(): NavHostFragment? =
         this as? NavHostFragment ?: childFragmentManager.fragments.firstNotNullOfOrNull { it.findNavHost() }
 
-    /** Every window's root view, in the order they were added (the activity first). */
+    /** Every window's root view, in the order they were added, without the activities under the top one. */
     @Suppress("UNCHECKED_CAST")
     private fun rootViews(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return (field.get(instance) as List<View>).toList()
+        val hidden = activities.dropLast(1).map { it.get().window.decorView }
+        return (field.get(instance) as List<View>).filter { view -> hidden.none { it === view } }
     }
 
     companion object {
