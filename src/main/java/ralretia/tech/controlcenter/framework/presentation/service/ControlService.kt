@@ -126,7 +126,7 @@ class ControlService : Hilt_ControlService() {
         controlAdapterLandscape = ControlAdapter(::onClickApp, { sb, iv -> openVolume(sb, iv, true) },
             { sb, iv -> openBrightNess(sb, iv, true) }) {}
         edgeTriggerView?.onOpen = { if (isControlOn) controlView?.showViewAnim() }
-        readEdgeTrigger(prefUtil.getEDGE_TRIGGER())
+        readEdgeTrigger(prefUtil.EDGE_TRIGGER)
         setCallBackPortraint()
         setCallBackLandCape()
         setRecyclerViewPortrait()
@@ -147,8 +147,8 @@ class ControlService : Hilt_ControlService() {
             }
             ControlConstance.INTENT_HIDE_ET -> edgeTriggerView?.visibility = View.GONE
             ControlConstance.INTENT_SHOW_ET -> edgeTriggerView?.visibility = View.VISIBLE
-            ControlConstance.INTENT_UPDATE_EDGE_TRIGGER -> readEdgeTrigger(prefUtil.getEDGE_TRIGGER())
-            ControlConstance.INTENT_UPDATE_EDGE_TRIGGER_TEMP -> readEdgeTrigger(prefUtil.getEDGE_TRIGGER_DRAFT())
+            ControlConstance.INTENT_UPDATE_EDGE_TRIGGER -> readEdgeTrigger(prefUtil.EDGE_TRIGGER)
+            ControlConstance.INTENT_UPDATE_EDGE_TRIGGER_TEMP -> readEdgeTrigger(prefUtil.EDGE_TRIGGER_DRAFT)
             ControlConstance.INTENT_CONTROL_OFF -> isControlOn = false
             ControlConstance.INTENT_CONTROL_ON -> isControlOn = true
             ControlConstance.INTENT_UPDATE_BACKROUND -> showOrientationView(resources.configuration)

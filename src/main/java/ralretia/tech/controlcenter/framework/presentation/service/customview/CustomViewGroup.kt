@@ -22,6 +22,13 @@ class CustomViewGroup @JvmOverloads constructor(
         visibility = INVISIBLE
     }
 
+    /** The window is WRAP_CONTENT; the panel itself covers the whole screen. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val metrics = resources.displayMetrics
+        super.onMeasure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.EXACTLY))
+    }
+
     fun setAnimGravity(gravity: Int) {
         animGravity = gravity
     }
