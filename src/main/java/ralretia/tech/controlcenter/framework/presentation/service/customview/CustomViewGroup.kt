@@ -75,6 +75,7 @@ class CustomViewGroup @JvmOverloads constructor(
     /** The window is added FLAG_NOT_TOUCHABLE; it takes touches only while the panel is open. */
     private fun setTouchable(touchable: Boolean) {
         val params = layoutParams as? WindowManager.LayoutParams ?: return
+        if (!isAttachedToWindow) return // the service removed the window while the panel closed
         params.flags = if (touchable) params.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE.inv()
         else params.flags or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).updateViewLayout(this, params)
