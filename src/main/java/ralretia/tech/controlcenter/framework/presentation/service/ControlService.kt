@@ -121,6 +121,7 @@ class ControlService : Hilt_ControlService() {
         controlPortraitView = inflater.inflate(R.layout.layout_control_portrait, null) as ViewGroup
         controlLandscapeView = inflater.inflate(R.layout.layout_control_landscape, null) as ViewGroup
         controlRateView = inflater.inflate(R.layout.dialog_rate2, null) as ViewGroup
+        // the last callback is the long-press on the torch and rotation tiles: it asks for nothing more
         controlAdapter = ControlAdapter(::onClickApp, { sb, iv -> openVolume(sb, iv, false) },
             { sb, iv -> openBrightNess(sb, iv, false) }) {}
         controlAdapterLandscape = ControlAdapter(::onClickApp, { sb, iv -> openVolume(sb, iv, true) },
@@ -167,6 +168,7 @@ class ControlService : Hilt_ControlService() {
         isRunning = false
         removeView()
         mediaController?.unregisterCallback(mediaCallback)
+        (getSystemService(MEDIA_SESSION_SERVICE) as MediaSessionManager).removeOnActiveSessionsChangedListener(sessionsListener)
         scope.cancel()
         super.onDestroy()
     }
