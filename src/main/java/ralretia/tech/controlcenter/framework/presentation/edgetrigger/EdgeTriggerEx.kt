@@ -19,7 +19,7 @@ fun EdgeTriggerFragment.saveEdgeTrigger() {
             thickness = vcThickness.position,
             color = vcColor.color,
             opacity = vcOpacity.position,
-            colorPosition = vcColor.position,
+            positionColor = vcColor.position,
         )
         Log.d("zzvvvee","saveEdgeTrigger: $edgeTrigger")
         // The preference is written before the service is started, so the
@@ -121,7 +121,7 @@ fun EdgeTriggerFragment.saveEdgeTriggerDraft(isReset: Boolean = false, isSave: B
                     vcColor.color
                 } else prefUtil.EDGE_TRIGGER_DEFAULT.color,
                 opacity = vcOpacity.position,
-                colorPosition = vcColor.position,
+                positionColor = vcColor.position,
             )
             Log.d("DraftLog", "${edgeTrigger.color}")
             Log.d("DraftLog", "${vcColor.position}")

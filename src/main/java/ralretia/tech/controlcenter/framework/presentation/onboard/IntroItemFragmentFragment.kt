@@ -7,14 +7,15 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 import ralretia.tech.controlcenter.databinding.FragmentIntroItemFragmentBinding
+import ralretia.tech.controlcenter.framework.presentation.common.BaseFragment
 
 /**
  * introModel arrives only through the constructor, so a fragment the system recreates from saved
  * state gets null and init then leaves the views unchanged.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IntroItemFragmentFragment(val introModel: IntroModel? = null) :
-    BaseFragment<FragmentIntroItemFragmentBinding>(FragmentIntroItemFragmentBinding::inflate) {
+    Hilt_IntroItemFragmentFragment<FragmentIntroItemFragmentBinding>(FragmentIntroItemFragmentBinding::inflate) {
 
     companion object {
         fun newInstance(introModel: IntroModel): IntroItemFragmentFragment {
@@ -34,8 +35,8 @@ class IntroItemFragmentFragment(val introModel: IntroModel? = null) :
         }
     }
 
-    override fun screenName(): String? {
-        return null
+    override fun screenName(): String {
+        return ""
     }
 
     override fun subscribeObserver(view: View) {
