@@ -17,9 +17,9 @@ import ralretia.tech.controlcenter.util.gone
 import ralretia.tech.controlcenter.util.setPreventDoubleClick
 import ralretia.tech.controlcenter.util.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragment(val prefUtil: PrefUtil) :
-    BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::inflate) {
+    Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding::inflate) {
 
     companion object {
         // Home's first entry in this process; the splash clears it when a deep link opens

@@ -141,9 +141,10 @@ class LanguageFragment(val prefUtil: PrefUtil) :
         } catch (ignored: Exception) {
         }
         // Starts MainActivity again so the new language takes effect, tagged with a "language"
-        // extra.
+        // extra; a new task, so the running (single-task) activity is replaced, not re-entered.
         val intent = Intent(activity, MainActivity::class.java)
         intent.putExtra("language", "language")
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
     }
     override fun screenName(): String = "open_screen_3"

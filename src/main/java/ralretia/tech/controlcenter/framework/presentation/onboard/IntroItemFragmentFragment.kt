@@ -13,9 +13,9 @@ import ralretia.tech.controlcenter.framework.presentation.common.BaseFragment
  * introModel arrives only through the constructor, so a fragment the system recreates from saved
  * state gets null and init then leaves the views unchanged.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IntroItemFragmentFragment(val introModel: IntroModel? = null) :
-    BaseFragment<FragmentIntroItemFragmentBinding>(FragmentIntroItemFragmentBinding::inflate) {
+    Hilt_IntroItemFragmentFragment<FragmentIntroItemFragmentBinding>(FragmentIntroItemFragmentBinding::inflate) {
 
     companion object {
         fun newInstance(introModel: IntroModel): IntroItemFragmentFragment {

@@ -13,9 +13,9 @@ import ralretia.tech.controlcenter.framework.presentation.language.MMKVKey
 import ralretia.tech.controlcenter.util.PrefUtil
 import ralretia.tech.controlcenter.util.setPreventDoubleClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OnBoardFragment(val prefUtil: PrefUtil) :
-    BaseFragment<FragmentOnBoardBinding>(FragmentOnBoardBinding::inflate) {
+    Hilt_OnBoardFragment<FragmentOnBoardBinding>(FragmentOnBoardBinding::inflate) {
 
     override fun init(view: View) {
         val list = listOf(

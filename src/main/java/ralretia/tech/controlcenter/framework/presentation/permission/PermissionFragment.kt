@@ -30,9 +30,9 @@ import ralretia.tech.controlcenter.util.haveNetworkConnection
 import ralretia.tech.controlcenter.util.setPreventDoubleClick
 import ralretia.tech.controlcenter.util.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PermissionFragment(val prefUtil: PrefUtil) :
-    BaseFragment<PremissionFragmentBinding>(PremissionFragmentBinding::inflate) {
+    Hilt_PermissionFragment<PremissionFragmentBinding>(PremissionFragmentBinding::inflate) {
 
     private val args by navArgs<PermissionFragmentArgs>()
 
