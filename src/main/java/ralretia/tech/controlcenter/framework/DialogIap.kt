@@ -22,6 +22,9 @@ object DialogIap {
     var dialogIap: Dialog? = null
     var dialogIap2: Dialog? = null
 
+    // The caller's static form of the dialog below.
+    @JvmName("showDialogIapFor") fun showDialogIap(context: Context, onBuy: () -> Unit, onCancel: () -> Unit, onPolicy: () -> Unit) = context.showDialogIap(onBuy, onCancel, onPolicy)
+
     fun Context.showDialogIap(
         onBuy: () -> Unit,
         onCancel: () -> Unit,

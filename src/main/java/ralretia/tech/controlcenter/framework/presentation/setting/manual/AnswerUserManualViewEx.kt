@@ -112,7 +112,7 @@ fun AnswerUserManualFragment.nav(hypeLink: String) {
                 R.id.answerUserManualFragment,
                 AnswerUserManualFragmentDirections.actionAnswerUserManualFragmentToDefaultAppsFragment().apply {
                     // The default-apps screen is opened with isSetting set to true.
-                    isSetting = true
+                    setIsSetting(true)
                 })
         }
 
