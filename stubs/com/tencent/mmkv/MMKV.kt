@@ -59,6 +59,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         @JvmStatic
         fun initialize(context: Context) {
             appContext = context.applicationContext ?: context
+            defaultInstance = null
         }
 
         @JvmStatic
