@@ -14,7 +14,7 @@ class MyApplication : Hilt_MyApplication() {
         MMKV.initialize(this)
         MultiLanguages.init(this)
         // Placeholder options: the project ships no Firebase keys, so nothing reaches a server.
-        FirebaseApp.initializeApp(
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(
             this,
             FirebaseOptions.Builder()
                 .setApplicationId("1:000000000000:android:0000000000000000")

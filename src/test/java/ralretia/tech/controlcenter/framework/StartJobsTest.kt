@@ -46,7 +46,7 @@ class StartJobsTest {
     @Before
     fun setUp() {
         FakeApps.install(app)
-        Host.bindLibraryServices(app)
+        Host.prepare(app)
     }
 
     @After

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSettings
 import ralretia.tech.controlcenter.FakeApps
+import ralretia.tech.controlcenter.Host
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.framework.MainActivity
 import ralretia.tech.controlcenter.framework.presentation.service.ControlConstance
@@ -47,9 +48,7 @@ class FirstScreensTest {
     @Before
     fun setUp() {
         FakeApps.install(app)
-        // Room's invalidation service (declared by Room's own manifest on a device) answers its binding
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get().onBind(Intent())!!)
+        Host.prepare(app)
         // The policy was agreed on an earlier run.
         prefs.edit().putBoolean("IS_FO", false).commit()
     }

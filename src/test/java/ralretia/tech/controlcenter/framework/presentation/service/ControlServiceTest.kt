@@ -52,6 +52,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import ralretia.tech.controlcenter.FakeApps
+import ralretia.tech.controlcenter.Host
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.business.data.cache.abstraction.AppControlCacheDataSource
 import ralretia.tech.controlcenter.business.domain.AppControl
@@ -86,15 +87,9 @@ class ControlServiceTest {
     @Before
     fun setUp() {
         hiltRule.inject()
-        // what a device brings and the host lacks: Firebase options (google-services), two settings,
-        // and the binding of Room's invalidation service (declared by Room's own manifest)
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
-        Settings.System.putInt(app.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 1)
-        Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get().onBind(Intent())!!)
+        Host.prepare(app)
         runBlocking(Dispatchers.IO) { database.clearAllTables() }
     }
 
