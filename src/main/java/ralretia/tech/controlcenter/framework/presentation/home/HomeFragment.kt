@@ -54,9 +54,10 @@ class HomeFragment(val prefUtil: PrefUtil) :
         if (!prefUtil.IS_SHOW_GUIDE) {
             binding.clGuide.show()
             showActiveGuide()
-        } else if (IS_FIRST && Constants.showIapCC) {
+        }
+        if (IS_FIRST && Constants.showIapCC) {
             // The purchase banner of the control centre opened the app from cold: its dialog
-            // waits until home.
+            // waits until home, unless the splash interstitial has cleared the flag.
             Constants.showIapCC = false
             EventBus.getDefault().post(EventIap(1, false, "IAP_CC_Banner"))
         } else {
