@@ -152,9 +152,7 @@ class FirstScreensTest {
         assertNull(start.action)
         assertTrue(prefs.getBoolean("IS_SHOW_CONTROL", false))
         assertTrue(shown(R.id.tvActiveOn))
-        // The host runs the service the app asked for (with the settings every device has).
-        Settings.System.putInt(app.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 1)
-        Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
+        // The host runs the service the app asked for.
         val service = Robolectric.buildService(ControlService::class.java, start).create().startCommand(0, 1)
 
         click(R.id.svActive)
