@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -42,6 +43,7 @@ import ralretia.tech.controlcenter.business.domain.UserManual
 import ralretia.tech.controlcenter.di.RoomModule
 import ralretia.tech.controlcenter.framework.DialogIap
 import ralretia.tech.controlcenter.framework.MainActivity
+import ralretia.tech.controlcenter.framework.presentation.controlinapp.ControlInAppFragment
 import ralretia.tech.controlcenter.framework.presentation.service.ControlService
 import ralretia.tech.controlcenter.framework.presentation.setting.manual.AnswerUserManualFragment
 import ralretia.tech.controlcenter.util.Constants
@@ -196,6 +198,18 @@ class SetupScreensJobsTest {
         click(R.id.clControl)
         settle()
         val calculator = app.getString(R.string.calculator)
+        // Drag the third included tile one place down, as ItemTouchHelper sees a finger do it.
+        val before = rows(R.id.rcInclude).map { texts(it).first() }
+        val include = view<RecyclerView>(R.id.rcInclude)
+        val (x, h) = include.width / 2f to include.getChildAt(0).height.toFloat()
+        include.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, h * 2.5f, 0))
+        (screen() as ControlInAppFragment).touchHelper!!.startDrag(include.getChildViewHolder(include.getChildAt(2)))
+        include.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, x, h * 3f, 0))
+        include.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_MOVE, x, h * 3.8f, 0))
+        include.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, h * 3.8f, 0))
+        settle()
+        val dragged = before.toMutableList().apply { add(2, removeAt(3)) }
+        assertEquals(dragged, rows(R.id.rcInclude).map { texts(it).first() })
         click(row(R.id.rcInclude, calculator).findViewById<View>(R.id.imvRemove))
         assertTrue(rows(R.id.rcMore).any { texts(it).contains(calculator) })
         click(row(R.id.rcMore, "Notes Plus").findViewById<View>(R.id.imvRemove))
@@ -210,7 +224,7 @@ class SetupScreensJobsTest {
         assertFalse(view<View>(R.id.clSearch).isVisible)
         back()
         settle(3)
-        assertFalse(panel().listAppControl.any { it.idStringName == "calculator" })
+        assertEquals(dragged - calculator, panel().listAppControl.map { it.nameDefault }.take(dragged.size - 1))
         assertTrue(panel().listAppControl.any { it.packageName == "com.example.notes" })
     }
 
