@@ -22,6 +22,13 @@ class CustomViewGroup @JvmOverloads constructor(
         visibility = INVISIBLE
     }
 
+    /** The window is WRAP_CONTENT; the panel itself covers the whole screen. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val metrics = resources.displayMetrics
+        super.onMeasure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.EXACTLY))
+    }
+
     fun setAnimGravity(gravity: Int) {
         animGravity = gravity
     }
@@ -68,6 +75,7 @@ class CustomViewGroup @JvmOverloads constructor(
     /** The window is added FLAG_NOT_TOUCHABLE; it takes touches only while the panel is open. */
     private fun setTouchable(touchable: Boolean) {
         val params = layoutParams as? WindowManager.LayoutParams ?: return
+        if (!isAttachedToWindow) return // the service removed the window while the panel closed
         params.flags = if (touchable) params.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE.inv()
         else params.flags or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).updateViewLayout(this, params)
