@@ -2,11 +2,9 @@ package ralretia.tech.controlcenter.framework.presentation
 
 import android.app.Application
 import android.app.Dialog
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -15,10 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.ExperimentalRoomApi
-import androidx.room.MultiInstanceInvalidationService
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.tencent.mmkv.MMKV
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +33,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import ralretia.tech.controlcenter.FakeApps
+import ralretia.tech.controlcenter.Host
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.business.domain.UserManual
 import ralretia.tech.controlcenter.di.RoomModule
@@ -58,16 +54,11 @@ class SetupScreensJobsTest {
     private lateinit var controller: ActivityController<MainActivity>
     private var service: ServiceController<ControlService>? = null
 
-    @OptIn(ExperimentalRoomApi::class)
     @Before
     fun setUp() {
         FakeApps.install(app)
         ShadowSettings.setCanDrawOverlays(true)
-        // settings every device has, and Robolectric's lacks; Room's invalidation service answers its binding
-        Settings.System.putInt(app.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 1)
-        Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get().onBind(Intent())!!)
+        Host.prepare(app)
         prefs.edit().putBoolean("IS_FO", false).putBoolean("IS_GUIDE_PERMISSION", true)
             .putBoolean("IS_SHOW_GUIDE", true).putBoolean("isRate", true).commit()
         MMKV.defaultMMKV().encode("IS_FO", false)
@@ -81,7 +72,6 @@ class SetupScreensJobsTest {
 
     @After
     fun tearDown() {
-        FirebaseApp.clearInstancesForTest()
         controller.pause().stop().destroy()
         service?.destroy()
     }
