@@ -47,6 +47,7 @@ class RunApp {
     @Test
     fun run() {
         FakeApps.install(app)
+        Host.prepare(app)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         words("extras").map { it.split("=", limit = 2) }.forEach { launch.putExtra(it[0], it.getOrElse(1) { "" }) }
         @Suppress("UNCHECKED_CAST")
