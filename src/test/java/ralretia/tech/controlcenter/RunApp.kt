@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -53,7 +54,7 @@ class RunApp {
     fun run() {
         File("target/screenshots").deleteRecursively()
         FakeApps.install(app)
-        Host.bindLibraryServices(app)
+        Host.prepare(app)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         words("extras").map { it.split("=", limit = 2) }.forEach { launch.putExtra(it[0], it.getOrElse(1) { "" }) }
         startActivity(launch)
@@ -72,11 +73,22 @@ class RunApp {
 
     private fun words(key: String) = System.getProperty(key).orEmpty().split(" ").filter(String::isNotBlank)
 
-    /** The host's part for the app's own activities: a new one on top, or in place of the others when the intent clears them. */
+    /**
+     * The host's part for the app's own activities: a single-top one already on top gets the
+     * intent (onNewIntent); otherwise a new one comes on top, or in place of the others when the
+     * intent clears them.
+     */
     private fun startActivity(intent: Intent) {
         println("activity: $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
         val clear = intent.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0
-        activities.lastOrNull()?.pause()?.stop()
+        val singleTop = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP ||
+            intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        val top = activities.lastOrNull()
+        if (top != null && singleTop && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 && top.get().javaClass.name == intent.component!!.className) {
+            top.newIntent(intent)
+            return settle()
+        }
+        top?.pause()?.stop()
         if (clear) activities.onEach { it.destroy() }.clear()
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
