@@ -156,9 +156,9 @@ class SplashFragment(
 
                 if (Constants.isShowSplashInter) {
                     if (Constants.useAdsInterSplash) {
-                        // Both the timeout and the failure paths mark first open done and
+                        // Both the close and the failure paths mark first open done and
                         // continue, so the user is never left on the splash when the ad does not
-                        // show. onLoadFail and onNext do nothing here.
+                        // show. onAdShow and onAdOff do nothing here.
                         showAdInter(
                             "ADMOB_Splash_Interstitial",
                             15000,
