@@ -2,7 +2,6 @@ package ralretia.tech.controlcenter.framework.presentation
 
 import android.app.Activity
 import android.app.Application
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -10,8 +9,6 @@ import android.provider.Settings
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.ExperimentalRoomApi
-import androidx.room.MultiInstanceInvalidationService
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.tencent.mmkv.MMKV
@@ -44,7 +41,6 @@ class FirstScreensTest {
     private val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
     private var controller: ActivityController<MainActivity>? = null
 
-    @OptIn(ExperimentalRoomApi::class)
     @Before
     fun setUp() {
         FakeApps.install(app)

@@ -19,8 +19,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.ExperimentalRoomApi
-import androidx.room.MultiInstanceInvalidationService
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -83,7 +81,6 @@ class ControlServiceTest {
     private var controller: ServiceController<ControlService>? = null
     private val service get() = controller!!.get()
 
-    @OptIn(ExperimentalRoomApi::class)
     @Before
     fun setUp() {
         hiltRule.inject()
