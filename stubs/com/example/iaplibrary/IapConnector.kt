@@ -14,7 +14,8 @@ import com.example.iaplibrary.model.ProductModel
 object IapConnector {
     const val BILLING_UNAVAILABLE = "Billing unavailable"
 
-    private val listeners = mutableListOf<SubscribeInterface>()
+    // The listener of the latest addIAPListener call: each MainActivity registers its own.
+    private var listener: SubscribeInterface? = null
 
     private val purchased = object : MutableLiveData<Boolean?>() {
         // The purchase query runs when the app first observes the state: nothing was bought.
@@ -30,11 +31,11 @@ object IapConnector {
         get() = emptyList()
 
     fun addIAPListener(listener: SubscribeInterface) {
-        listeners.add(listener)
+        this.listener = listener
     }
 
     fun buyIap(activity: Activity, productId: String) {
-        listeners.toList().forEach { it.subscribeError(BILLING_UNAVAILABLE) }
+        listener?.subscribeError(BILLING_UNAVAILABLE)
     }
 
     /** Clears the purchase state: the query answers unpaid again. */
@@ -46,7 +47,7 @@ object IapConnector {
     @VisibleForTesting
     fun purchaseForTest(productModel: ProductModel) {
         setPurchased(true)
-        listeners.toList().forEach { it.subscribeSuccess(productModel) }
+        listener?.subscribeSuccess(productModel)
     }
 
     private fun setPurchased(value: Boolean) {

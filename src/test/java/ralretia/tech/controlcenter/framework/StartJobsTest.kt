@@ -150,10 +150,13 @@ class StartJobsTest {
     fun buyIsAnsweredUnpaidThenFeedbackComposesAnEmail() {
         pastFirstRun(guideDone = true)
         launch()
+        // A language restart creates a new MainActivity; the failure still shows one feedback dialog.
+        launch("language" to "language")
         controller!!.newIntent(Intent(app, MainActivity::class.java).putExtra("ByGomin", "SayHello"))
         settle(1)
         click(dialog().findViewById(R.id.tvBuyNow))
         assertFalse(Constants.PREMIUM)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(R.id.rbFeedback1) != null })
         val feedback = dialog()
         click(feedback.findViewById(R.id.rbFeedback1))
         click(feedback.findViewById(R.id.btnSubmit))
