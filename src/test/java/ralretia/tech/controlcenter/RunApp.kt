@@ -5,9 +5,12 @@ import android.app.Application
 import android.app.Service
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
@@ -29,6 +32,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import ralretia.tech.controlcenter.framework.presentation.service.customview.EdgeTriggerView
 
 /**
  * Runs the app as Android would, with Robolectric as the host: launches the manifest's launcher
@@ -61,14 +65,35 @@ class RunApp {
         report("launch")
         words("tap").forEachIndexed { i, name ->
             // "id" taps the first view showing with that id, "id:n" the n-th (rows of a list).
-            val id = app.resources.getIdentifier(name.substringBefore(":"), "id", app.packageName)
-            val view = rootViews().reversed().flatMap { it.withId(id) }.getOrNull(name.substringAfter(":", "1").toInt() - 1)
+            // "edge" taps the service's edge strip, which has no id; "up:id" drags the view (a slider) up.
+            val target = name.removePrefix("up:")
+            val id = app.resources.getIdentifier(target.substringBefore(":"), "id", app.packageName)
+            val view = if (target == "edge") rootViews().lastOrNull { it is EdgeTriggerView && it.isShown }
+                else rootViews().reversed().flatMap { it.withId(id) }.getOrNull(target.substringAfter(":", "1").toInt() - 1)
             println(if (view == null) "tap $name: no such view showing" else "tap $name")
-            // A touch on a view that takes no clicks lands on the nearest parent that does.
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
+            view?.let { touch(it, drag = target != name) }
             settle()
             report("tap${i + 1}-$name")
         }
+    }
+
+    /**
+     * A finger on the view, dispatched through its window: a tap goes down and up at its centre; a
+     * [drag] goes down there, moves to the view's top edge and lifts there.
+     */
+    private fun touch(view: View, drag: Boolean) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val centre = at[1] + view.height / 2f
+        val lift = if (drag) at[1].toFloat() else centre
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to centre, MotionEvent.ACTION_MOVE to lift, MotionEvent.ACTION_UP to lift)
+            .filter { drag || it.first != MotionEvent.ACTION_MOVE }
+            .forEach { (action, y) ->
+                val event = MotionEvent.obtain(time, time, action, x, y, 0)
+                view.rootView.dispatchTouchEvent(event)
+                event.recycle()
+            }
     }
 
     private fun words(key: String) = System.getProperty(key).orEmpty().split(" ").filter(String::isNotBlank)
@@ -105,17 +130,58 @@ class RunApp {
         settle()
     }
 
-    /** Runs the main looper for [seconds] of device time, letting background work post back. */
+    /**
+     * Runs the main looper for [seconds] of device time, letting background work post back: the
+     * clock waits while the app's background threads are busy, so it does not run ahead of them.
+     */
     private fun settle(seconds: Long = 8) {
         repeat((seconds * 10).toInt()) {
+            awaitBackgroundWork()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             startServices()
-            Thread.sleep(10)
             val started = shadowOf(app).nextStartedActivity ?: return@repeat
             if (started.component?.packageName == app.packageName) return startActivity(started)
             println("activity started: $started ${started.extras?.keySet()?.associateWith { started.extras?.get(it) } ?: ""}")
+            if (started.action == PackageManager.ACTION_REQUEST_PERMISSIONS) allow(started)
+            else if (Host.grant(app, started.action)) returnFrom(started)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Waits (a second at most) while a thread other than the main one runs Java code; native-only
+     * ones, like the render thread, don't count.
+     */
+    private fun awaitBackgroundWork() {
+        val end = System.currentTimeMillis() + 1000
+        do Thread.sleep(5) while (System.currentTimeMillis() < end && Thread.getAllStackTraces().any { (thread, stack) ->
+            thread !== Thread.currentThread() && thread.state == Thread.State.RUNNABLE && stack.isNotEmpty() &&
+                thread.threadGroup?.name != "system"
+        })
+    }
+
+    /**
+     * The user turned the permission on, on the system page that the app opened for a result, and
+     * comes back: the app's activity, stopped under the page, gets the page's result (settings
+     * pages set none) and resumes.
+     */
+    private fun returnFrom(page: Intent) {
+        val top = activities.last()
+        top.pause().stop()
+        shadowOf(top.get()).receiveResult(page, Activity.RESULT_CANCELED, null)
+        top.restart().resume()
+        println("permission granted on that page; back in the app")
+    }
+
+    /** The user allows, in the system's dialog, the runtime permissions that the app asked for (camera). */
+    private fun allow(dialog: Intent) {
+        val names = dialog.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        println("permissions allowed: ${names.toList()}")
+        shadowOf(app).grantPermissions(*names)
+        activities.last().pause()
+        activity.onRequestPermissionsResult(shadowOf(activity).lastRequestedPermission.requestCode, names,
+            IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+        activities.last().resume()
     }
 
     /** The host's part for services: start (or deliver to) the ones the app asked for, stop the others. */

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName
 import android.content.Intent
-import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.AudioManager
 import android.media.MediaMetadata
@@ -47,7 +46,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import ralretia.tech.controlcenter.FakeApps
 import ralretia.tech.controlcenter.Host
@@ -304,8 +302,6 @@ class ControlServiceTest {
         runBlocking { synAppControl.synAppControl().last() }
         val notes = runBlocking { cache.getAppControl() }.first { it.packageName == "com.example.notes" }
         runBlocking { addAppControl.addAddApp(notes).last() }
-        shadowOf(app.getSystemService(CameraManager::class.java))
-            .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         send()
         send { it.action = ControlConstance.INTENT_UPDATE_LIST_APP_DATA } // what a change of the list sends
         await(true) { service.listAppControl.any { it.packageName == "com.example.notes" } }
