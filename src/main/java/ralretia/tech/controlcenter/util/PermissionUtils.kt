@@ -6,14 +6,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.Settings
-import androidx.core.app.ActivityCompat
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 /** The five permissions the panel needs, as the permission screen lists them. */
 object PermissionUtils {
-    const val REQUEST_CAMERA = 1001
-
     fun hasOverlayPermission(context: Context) = Settings.canDrawOverlays(context)
 
     fun hasSystemWritePermission(context: Context) = Settings.System.canWrite(context)
@@ -36,13 +36,22 @@ object PermissionUtils {
 
     fun hasPermission(context: Context) = checkHasPermission(context) == 0
 
-    /** Runs [pm] when the camera (flash) permission is granted; otherwise asks for it and runs [npm]. */
+    /**
+     * Runs [pm] when the camera (flash) permission is granted; otherwise asks for it and runs [pm]
+     * when the user allows it, [npm] when the user denies it.
+     */
     fun checkPermission(activity: Activity, pm: () -> Unit, npm: () -> Unit) {
         if (hasCameraPermission(activity)) {
             pm()
         } else {
-            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA)
-            npm()
+            var request: ActivityResultLauncher<String>? = null
+            request = (activity as ComponentActivity).activityResultRegistry.register(
+                "PermissionUtils.camera", ActivityResultContracts.RequestPermission()
+            ) { granted ->
+                request?.unregister()
+                if (granted) pm() else npm()
+            }
+            request.launch(Manifest.permission.CAMERA)
         }
     }
 }

@@ -1,9 +1,11 @@
 package ralretia.tech.controlcenter.framework.presentation
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -132,6 +134,17 @@ class FirstScreensTest {
         settle(1)
         assertTrue(shown(R.id.tvDoneAllDisplay))
         assertFalse(shown(R.id.tvActiveAllDisplay))
+
+        // The camera through the app's own runtime request: the user allows it in the system dialog.
+        click(R.id.tvActiveFlash)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_GRANTED))
+        settle(1)
+        assertTrue(shown(R.id.tvDoneFlash))
+        assertFalse(shown(R.id.tvActiveFlash))
     }
 
     @Test
