@@ -1,7 +1,6 @@
 package ralretia.tech.controlcenter.util
 
 import android.Manifest
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
@@ -40,12 +39,12 @@ object PermissionUtils {
      * Runs [pm] when the camera (flash) permission is granted; otherwise asks for it and runs [pm]
      * when the user allows it, [npm] when the user denies it.
      */
-    fun checkPermission(activity: Activity, pm: () -> Unit, npm: () -> Unit) {
+    fun checkPermission(activity: ComponentActivity, pm: () -> Unit, npm: () -> Unit) {
         if (hasCameraPermission(activity)) {
             pm()
         } else {
             var request: ActivityResultLauncher<String>? = null
-            request = (activity as ComponentActivity).activityResultRegistry.register(
+            request = activity.activityResultRegistry.register(
                 "PermissionUtils.camera", ActivityResultContracts.RequestPermission()
             ) { granted ->
                 request?.unregister()
