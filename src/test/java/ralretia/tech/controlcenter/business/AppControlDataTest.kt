@@ -1,14 +1,21 @@
 package ralretia.tech.controlcenter.business
 
 import android.content.Context
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import com.bumptech.glide.Glide
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ralretia.tech.controlcenter.FakeApps
 import ralretia.tech.controlcenter.business.data.DataState
@@ -28,10 +36,13 @@ import ralretia.tech.controlcenter.business.interactors.appcontrol.AddAppControl
 import ralretia.tech.controlcenter.business.interactors.appcontrol.GetAppById
 import ralretia.tech.controlcenter.business.interactors.appcontrol.GetAppDefault
 import ralretia.tech.controlcenter.business.interactors.appcontrol.GetAppShow
+import ralretia.tech.controlcenter.business.interactors.appcontrol.PostDataSource
 import ralretia.tech.controlcenter.business.interactors.appcontrol.RemoveAppControlShow
 import ralretia.tech.controlcenter.business.interactors.appcontrol.SynAppControl
 import ralretia.tech.controlcenter.business.interactors.appcontrol.UpdateAppControl
 import ralretia.tech.controlcenter.framework.datasource.cache.database.AppDatabase
+import ralretia.tech.controlcenter.framework.presentation.controlinapp.ControlInAppViewModel
+import ralretia.tech.controlcenter.framework.presentation.controlinapp.adapter.MorePagingAdapter
 
 /** The data jobs through the app's interactors and Room, as Hilt builds them. */
 @HiltAndroidTest
@@ -50,6 +61,7 @@ class AppControlDataTest {
     @Inject lateinit var removeAppControlShow: RemoveAppControlShow
     @Inject lateinit var updateAppControl: UpdateAppControl
     @Inject lateinit var cache: AppControlCacheDataSource
+    @Inject lateinit var postDataSource: Provider<PostDataSource>
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -139,5 +151,28 @@ class AppControlDataTest {
         val readBack = runBlocking { getAppById.getAppById(notesSlot.idApp).result() }
         assertEquals("com.example.notes", readBack.packageName)
         assertNull(runBlocking { cache.getAppControlById(-1) })
+    }
+
+    @Test
+    fun hiddenAppsPageOnceAndRefreshReadsTheCacheAgain() {
+        FakeApps.install(context)
+        seedAndSync()
+        val hidden = runBlocking { getAppShow.getAppShow(false).result() }
+        val viewModel = ControlInAppViewModel(postDataSource)
+        val adapter = MorePagingAdapter(Glide.with(context)) {}
+        viewModel.viewModelScope.launch { viewModel.listData.collectLatest { adapter.submitData(it) } }
+        fun settle() = repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        settle()
+        assertEquals(hidden.sortedBy { it.nameSort }.map { it.idApp }, adapter.snapshot().items.map { it.idApp })
+
+        // binding the last row asks for the next page: there is none, nothing repeats
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(FrameLayout(context), 0), hidden.size - 1)
+        settle()
+        assertEquals(hidden.size, adapter.itemCount)
+
+        addAppControl.addAddApp(hidden.first { it.nameDisplay == "Notes Plus" }).result()
+        adapter.refresh()
+        settle()
+        assertEquals(hidden.size - 1, adapter.itemCount)
     }
 }

@@ -19,8 +19,7 @@ class PostDataSource @Inject constructor(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AppControl> {
         try {
             val currentPage = params.key ?: 1
-            // Every page loads the full hidden list; the page key does not limit or offset the
-            // query.
+            // The first page loads the full hidden list, so it is the last page too.
             var listResult = appControlCacheDataSource.getAppControlIsShow(false)
             var response = listResult.sortedBy { it.nameSort }
             val data = mutableListOf<AppControl>()
@@ -32,7 +31,7 @@ class PostDataSource @Inject constructor(
                 return LoadResult.Page(
                     data,
                     prevKey = nextPage,
-                    nextKey = currentPage + 1
+                    nextKey = null
                 )
 
 

@@ -73,7 +73,7 @@ class SynAppControl @Inject constructor(
                     }
                 }
             }
-            val locEs = Locale("lt_LT")
+            val locEs = Locale("lt", "LT")
             val collator = Collator.getInstance(locEs)
             // Sorting uses the collator's rules rather than raw string order, so accented and
             // differently cased names compare by that locale.

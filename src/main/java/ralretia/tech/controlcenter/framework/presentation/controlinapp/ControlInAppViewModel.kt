@@ -8,12 +8,13 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import ralretia.tech.controlcenter.business.domain.AppControl
 import ralretia.tech.controlcenter.business.interactors.appcontrol.PostDataSource
 
 @HiltViewModel
-class ControlInAppViewModel @Inject constructor(private val postDataSource: PostDataSource) :
+class ControlInAppViewModel @Inject constructor(private val postDataSource: Provider<PostDataSource>) :
     ViewModel() {
     /**
      * Loads six items per page; cachedIn keeps loaded pages across collectors within
@@ -21,7 +22,7 @@ class ControlInAppViewModel @Inject constructor(private val postDataSource: Post
      */
     val listData: Flow<PagingData<AppControl>> = Pager(
         config = PagingConfig(6),
-        pagingSourceFactory = { postDataSource }
+        pagingSourceFactory = { postDataSource.get() }
     ).flow
         .cachedIn(viewModelScope)
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import ralretia.tech.controlcenter.business.interactors.appcontrol.PostDataSource;
 
 /**
- * Builds ControlInAppViewModel, taking a PostDataSource from its provider on every get call.
+ * Builds ControlInAppViewModel, handing it the PostDataSource provider.
  */
 public final class ControlInAppViewModel_Factory implements Factory<ControlInAppViewModel> {
   private final Provider<PostDataSource> postDataSourceProvider;
@@ -18,7 +18,7 @@ public final class ControlInAppViewModel_Factory implements Factory<ControlInApp
 
   @Override
   public ControlInAppViewModel get() {
-    return newInstance(postDataSourceProvider.get());
+    return newInstance(postDataSourceProvider);
   }
 
   public static ControlInAppViewModel_Factory create(
@@ -27,9 +27,9 @@ public final class ControlInAppViewModel_Factory implements Factory<ControlInApp
   }
 
   /**
-   * Builds directly from an existing PostDataSource, without going through a provider.
+   * Builds directly from a PostDataSource provider.
    */
-  public static ControlInAppViewModel newInstance(PostDataSource postDataSource) {
+  public static ControlInAppViewModel newInstance(Provider<PostDataSource> postDataSource) {
     return new ControlInAppViewModel(postDataSource);
   }
 }

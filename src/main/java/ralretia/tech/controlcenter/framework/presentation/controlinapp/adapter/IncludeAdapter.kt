@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.business.domain.AppControl
@@ -28,16 +29,16 @@ class IncludeAdapter(
     inner class ItemView(view: View) : RecyclerView.ViewHolder(view) {
         private val binding = ItemIncludeBinding.bind(itemView)
 
-        fun bind() {
-            // Reads the row from layoutPosition rather than the position passed to
-            // onBindViewHolder, so it indexes currentList by where the row is now laid out.
-            val position = layoutPosition
+        private var iconJob: Job? = null
+
+        fun bind(position: Int) {
+            iconJob?.cancel()
             val item = currentList[position]
             // Type 2 entries take their icon from the installed package
             if (item.isType == 2) {
-                // The icon load runs on a new Main-thread scope that is never cancelled, so a
-                // recycled row can still receive an icon started for its earlier item.
-                CoroutineScope(Dispatchers.Main).launch {
+                // The icon load is posted on a new Main-thread scope; the next bind cancels it, so a
+                // recycled row never receives an icon started for its earlier item.
+                iconJob = CoroutineScope(Dispatchers.Main).launch {
                     glide.loadImagePackage(itemView.context, item.packageName, binding.imvIconApp)
                 }
                 binding.tvAppName.text = item.nameDisplay
@@ -63,7 +64,7 @@ class IncludeAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is ItemView) holder.bind()
+        if (holder is ItemView) holder.bind(position)
     }
 
     companion object

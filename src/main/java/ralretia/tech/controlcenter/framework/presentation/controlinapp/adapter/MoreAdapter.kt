@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.business.domain.AppControl
@@ -27,17 +28,17 @@ class MoreAdapter(
     inner class ItemView(view: View) : RecyclerView.ViewHolder(view) {
         private val binding = ItemMoreBinding.bind(itemView)
 
-        fun bind() {
-            // layoutPosition indexes currentList; the position argument of onBindViewHolder is
-            // ignored.
-            val position = layoutPosition
+        private var iconJob: Job? = null
+
+        fun bind(position: Int) {
+            iconJob?.cancel()
             val item = currentList[position]
             Log.d("HIHIABGUASSS", item.toString())
             // Type 2 entries take their icon from the installed package
             if (item.isType == 2) {
-                // Launched on a fresh Main scope with no cancellation, so a late load may land on
-                // a row already rebound to another item.
-                CoroutineScope(Dispatchers.Main).launch {
+                // Launched on a fresh Main scope; the next bind cancels it, so a late load never
+                // lands on a row already rebound to another item.
+                iconJob = CoroutineScope(Dispatchers.Main).launch {
                     glide.loadImagePackage(itemView.context, item.packageName, binding.imvIconApp)
                 }
                 binding.tvAppName.text = item.nameDisplay
@@ -61,7 +62,7 @@ class MoreAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is ItemView) holder.bind()
+        if (holder is ItemView) holder.bind(position)
     }
 
     companion object

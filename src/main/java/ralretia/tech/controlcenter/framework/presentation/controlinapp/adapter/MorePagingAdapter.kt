@@ -23,8 +23,7 @@ class MorePagingAdapter(
     inner class ItemView(view: View) : RecyclerView.ViewHolder(view) {
         private val binding = ItemMoreBinding.bind(itemView)
 
-        fun bind() {
-            val position = layoutPosition
+        fun bind(position: Int) {
             // getItem also tells the pager which position was accessed, so reading here can
             // trigger loading of nearby pages.
             val item = getItem(position)
@@ -61,7 +60,7 @@ class MorePagingAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is ItemView) holder.bind()
+        if (holder is ItemView) holder.bind(position)
     }
 
     companion object
