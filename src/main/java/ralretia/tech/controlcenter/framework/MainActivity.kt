@@ -306,7 +306,7 @@ class MainActivity : Hilt_MainActivity() {
         // Reopens the IAP dialog that onPause dismissed, so the dialog survives the activity going
         // to the background.
         if (isShowIap) {
-            EventBus.getDefault().post(EventIap(1, false, "nameTracking"))
+            EventBus.getDefault().post(EventIap(1, false, nameIap))
         }
     }
 

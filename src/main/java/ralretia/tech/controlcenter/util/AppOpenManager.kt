@@ -84,6 +84,8 @@ class AppOpenManager(
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         Log.d("Hieoadoiad", "onAdFailedToShowFullScreenContent: ")
+                        // An ad that failed to show is dropped too, so fetchAd loads a new one.
+                        appOpenAd = null
                         onShowAdsFail()
                         if (AdsController.getInstance().debugMode) {
                             Toast.makeText(
@@ -176,7 +178,7 @@ class AppOpenManager(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-
+        if (currentActivity == activity) currentActivity = null
     }
 
     override fun onActivityPaused(activity: Activity) {

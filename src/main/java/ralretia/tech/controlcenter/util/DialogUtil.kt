@@ -112,10 +112,10 @@ object DialogUtil {
             isShow = false
             dialog.dismiss()
         })
-        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        val observer = LifecycleEventObserver { _, event ->
             when (event) {
-                // The observer is never removed, so it keeps firing on every pause for the rest of
-                // the owner's lifecycle even after the dialog is closed.
+                // Removed once the dialog is closed (below), so it fires only while that dialog
+                // is open.
                 Lifecycle.Event.ON_PAUSE -> {
                     if (dialog.isShowing) {
                         isShow = true
@@ -132,7 +132,10 @@ object DialogUtil {
                 }
                 else -> {}
             }
-        })
+        }
+        lifecycle.addObserver(observer)
+        // Closed by a button or on pause, the dialog is not shown again, so its observer goes too.
+        dialog.setOnDismissListener { lifecycle.removeObserver(observer) }
         // The dialog was just created and is not yet visible, so this check always passes and show
         // is called once.
         if (!dialog.isShowing) {
@@ -313,6 +316,10 @@ object DialogUtil {
                     }
                     dialogImportant?.dismiss()
                 }
+                // The screen is gone: a dialog no longer showing is let go, with its context.
+                Lifecycle.Event.ON_DESTROY -> {
+                    if (dialogImportant?.isShowing != true) dialogImportant = null
+                }
                 else -> {}
             }
         })
@@ -405,7 +412,7 @@ object DialogUtil {
                 else -> {
                     vb.edFeedback.visibility = View.GONE
                     dataFeedback = vb.rbFeedback5.text.toString()
-                    isFeedback = 6
+                    isFeedback = 5
                 }
             }
         }
@@ -414,8 +421,6 @@ object DialogUtil {
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_PAUSE -> {
-                    // Any checked id other than the first four lands here, so the fifth option
-                    // reports code 6 rather than 5; the email body is that radio's label.
                     if (dialog.isShowing) {
                         isActive = true
                     }

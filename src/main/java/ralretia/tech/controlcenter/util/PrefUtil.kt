@@ -35,12 +35,12 @@ class PrefUtil @Inject constructor(
         editor.putBoolean("isFirstLogin", value).commit()
     }
 
-    fun getDISPLAY(): Display {
+    fun getDISPLAY(): Display? {
         // When nothing is stored, the empty string is passed to Gson, which returns null for empty
-        // input. The non-null Display declaration then throws at this assignment.
+        // input, so the result is null until a display is stored.
         val json = sharedPreferences.getString("Display", "")
         val gson = Gson()
-        val dis: Display =
+        val dis: Display? =
             gson.fromJson(json, object : TypeToken<Display>() {}.type)
         return dis
     }

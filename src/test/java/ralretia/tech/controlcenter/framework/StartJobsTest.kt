@@ -1,17 +1,24 @@
 package ralretia.tech.controlcenter.framework
 
+import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.FirebaseApp
 import com.tencent.mmkv.MMKV
 import java.time.Duration
@@ -33,6 +40,8 @@ import ralretia.tech.controlcenter.FakeApps
 import ralretia.tech.controlcenter.Host
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.di.RoomModule
+import ralretia.tech.controlcenter.framework.presentation.splash.SplashFragment
+import ralretia.tech.controlcenter.util.AppOpenManager
 import ralretia.tech.controlcenter.util.Constants
 
 /** Jobs 1, 2, 3, 14 and 15 through the launched MainActivity and the real MyApplication. */
@@ -42,6 +51,7 @@ class StartJobsTest {
     private val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
     private var controller: ActivityController<MainActivity>? = null
     private val seen = mutableListOf<String>()
+    private val fragments = mutableListOf<Fragment>()
 
     @Before
     fun setUp() {
@@ -62,6 +72,10 @@ class StartJobsTest {
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
         seen.clear()
         navController().addOnDestinationChangedListener { _, it, _ -> seen += app.resources.getResourceEntryName(it.id) }
+        controller!!.get().supportFragmentManager.findFragmentById(R.id.fragmentContainerMain)!!.childFragmentManager
+            .registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentCreated(fm: FragmentManager, f: Fragment, state: Bundle?) { fragments += f }
+            }, false)
         controller!!.start().postCreate(null).resume().visible()
         settle()
         return controller!!.get()
@@ -139,6 +153,11 @@ class StartJobsTest {
         prefs.edit().putBoolean("IS_FO", false).commit()
         launch()
         assertEquals(listOf("splashFragment", "languageFragment"), seen)
+        // The splash's progress ticks stop with its view.
+        val splash = fragments.filterIsInstance<SplashFragment>().single()
+        val count = splash.count
+        settle(1)
+        assertEquals(count, splash.count)
         val rows = runBlocking { RoomModule.provideDatabase(app).appControlDao().getAppControl() }
         assertTrue(rows.any { it.packageName == "com.example.notes" })
         assertTrue(rows.map { it.idStringName }.containsAll(listOf("flash", "low_power", "qr_scanner")))
@@ -189,5 +208,21 @@ class StartJobsTest {
         click(feedback.findViewById(R.id.rbFeedback2))
         click(feedback.findViewById(R.id.btnSubmit))
         assertEquals(Intent.ACTION_SENDTO, nextStarted().action)
+    }
+
+    @Test
+    fun appOpenAdThatFailsToShowIsDroppedSoANewOneLoads() {
+        pastFirstRun(guideDone = true)
+        val activity = launch()
+        val manager = AppOpenManager(activity, activity, activity.lifecycle, {}, {}, {})
+        manager.appOpenAd = object : AppOpenAd() {
+            override var fullScreenContentCallback: FullScreenContentCallback? = null
+            override fun show(activity: Activity?) {
+                fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError(1, "not shown", "test"))
+            }
+        }
+        Constants.checkInter = false
+        manager.showAdIfAvailable()
+        assertFalse(manager.isAdAvailable())
     }
 }

@@ -6,6 +6,7 @@ import dagger.hilt.android.testing.HiltTestApplication
 import javax.inject.Inject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -44,6 +45,11 @@ class PrefUtilTest {
         assertEquals(applied, prefUtil.EDGE_TRIGGER)
         assertEquals(draft, prefUtil.EDGE_TRIGGER_DRAFT)
         assertEquals(default, prefUtil.EDGE_TRIGGER_DEFAULT)
+    }
+
+    @Test
+    fun displayReadBeforeAnyIsStoredIsNull() {
+        assertNull(prefUtil.getDISPLAY()) // first run
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -33,6 +34,7 @@ import ralretia.tech.controlcenter.FakeApps
 import ralretia.tech.controlcenter.Host
 import ralretia.tech.controlcenter.R
 import ralretia.tech.controlcenter.framework.MainActivity
+import ralretia.tech.controlcenter.framework.presentation.language.invisible
 import ralretia.tech.controlcenter.framework.presentation.service.ControlConstance
 import ralretia.tech.controlcenter.framework.presentation.service.ControlService
 
@@ -97,6 +99,8 @@ class FirstScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvLanguage)
         assertEquals(16, list.adapter!!.itemCount)
         assertFalse(shown(R.id.ivSave))
+        // The layouts' "invisible" binding shows the view again when bound to false.
+        assertEquals(View.VISIBLE, View(activity).apply { invisible(true); invisible(false) }.visibility)
         click(list.findViewHolderForAdapterPosition(1)!!.itemView) // French
         click(R.id.ivSave)
 
@@ -112,6 +116,13 @@ class FirstScreensTest {
     fun onboardingPagesLeadToPermissionAndMarkOnboardingDone() {
         launch(Intent(app, MainActivity::class.java).putExtra("language", "language"))
         assertEquals("onBoardFragment", destination())
+        // Recreated from saved state (a rotation), the pages still show their text.
+        controller!!.recreate()
+        settle(1)
+        val onBoard = controller!!.get().supportFragmentManager.findFragmentById(R.id.fragmentContainerMain)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        val titles = onBoard.childFragmentManager.fragments.map { it.requireView().findViewById<TextView>(R.id.textViewTitle).text.toString() }
+        assertTrue(app.getString(R.string.intro_title_1) in titles)
         repeat(2) { click(R.id.tvNext) }
         assertEquals("onBoardFragment", destination())
         click(R.id.tvNext)

@@ -68,6 +68,7 @@ fun Fragment.showAdsPreLoadNew(
     if (!Constants.useAdsInter || Constants.PREMIUM) return navOrBack.invoke()
     Constants.checkInter = true
     val spaceName = ID_ADS
+    var navigated = false
     val listen = object : AdCallback {
         override fun onAdClick() {
             Constants.checkInter = true
@@ -79,6 +80,7 @@ fun Fragment.showAdsPreLoadNew(
             Constants.checkInter = true
             dialog?.dismiss()
             // Navigation runs 90 ms after the ad appears, so the screen changes behind the ad.
+            navigated = true
             Handler(Looper.getMainLooper()).postDelayed({
                 navOrBack.invoke()
             }, 90)
@@ -97,8 +99,8 @@ fun Fragment.showAdsPreLoadNew(
             Handler(Looper.getMainLooper()).postDelayed({
                 preloadAdsInter()
             }, timeLoadAd)
-            // This is a second navOrBack call, after the one made in onAdShow.
-            navOrBack.invoke()
+            // Navigates only if onAdShow has not already done so.
+            if (!navigated) navOrBack.invoke()
         }
 
         override fun onPaidEvent(params: Bundle) {
@@ -195,8 +197,9 @@ fun Context.showDialogAd(
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_DESTROY -> {
-                        // Dismisses whichever loading dialog is current at that time
-                        ralretia.tech.controlcenter.framework.presentation.common.dialog!!.dismiss()
+                        // Dismisses whichever loading dialog is current at that time and lets it go
+                        ralretia.tech.controlcenter.framework.presentation.common.dialog?.dismiss()
+                        ralretia.tech.controlcenter.framework.presentation.common.dialog = null
                     }
                     else -> {}
                 }

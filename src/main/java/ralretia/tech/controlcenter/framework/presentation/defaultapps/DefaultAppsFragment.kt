@@ -106,9 +106,9 @@ class DefaultAppsFragment(private val glide: RequestManager, private val prefUti
             logEvent("IAP_Default_Btn_Tap")
             EventBus.getDefault().post(EventIap(1, false, screenName()))
         }
-        // Registered with this fragment as lifecycle owner, so the system back press only routes
+        // Registered with the view as lifecycle owner, so the system back press only routes
         // through loadingAds while this screen is active, same as the back button.
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             loadingAds()
         }
     }

@@ -22,11 +22,11 @@ fun View.visible(isVisible: Boolean) {
 }
 
 /**
- * False collapses to GONE rather than VISIBLE, so this binding can never make the view visible.
+ * True hides the view but keeps its space; false shows it.
  */
 @BindingAdapter("invisible")
 fun View.invisible(isInvisible: Boolean) {
-    visibility = if (isInvisible) View.INVISIBLE else View.GONE
+    visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter("gone")

@@ -2,6 +2,8 @@ package ralretia.tech.controlcenter.framework.presentation.onboard
 
 import android.view.View
 
+import androidx.core.os.bundleOf
+
 import com.bumptech.glide.Glide
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,8 +12,8 @@ import ralretia.tech.controlcenter.databinding.FragmentIntroItemFragmentBinding
 import ralretia.tech.controlcenter.framework.presentation.common.BaseFragment
 
 /**
- * introModel arrives only through the constructor, so a fragment the system recreates from saved
- * state gets null and init then leaves the views unchanged.
+ * introModel arrives through the constructor; newInstance also keeps its fields in the arguments,
+ * from which a fragment the system recreates from saved state reads them back.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class IntroItemFragmentFragment(val introModel: IntroModel? = null) :
@@ -19,13 +21,15 @@ class IntroItemFragmentFragment(val introModel: IntroModel? = null) :
 
     companion object {
         fun newInstance(introModel: IntroModel): IntroItemFragmentFragment {
-            return IntroItemFragmentFragment(introModel)
+            return IntroItemFragmentFragment(introModel).apply {
+                arguments = bundleOf("title" to introModel.title, "des" to introModel.des, "imageBg" to introModel.imageBg)
+            }
         }
     }
 
     override fun init(view: View) {
-        // When introModel is null, no image, title or description is applied.
-        introModel?.also {
+        // With neither introModel nor arguments, no image, title or description is applied.
+        (introModel ?: arguments?.run { IntroModel(getString("title"), getString("des"), get("imageBg") as Int?) })?.also {
             Glide.with(this)
                 .load(it.imageBg)
                 .into(binding.imageBackground)

@@ -338,10 +338,9 @@ class PermissionFragment(val prefUtil: PrefUtil) :
             && !binding.layoutP2.layoutPremission2.isVisible && !binding.layoutP3.layoutPremission3.isVisible
             && !binding.layoutP4.layoutPremission4.isVisible && !binding.layoutP5.layoutPremission5.isVisible
         ) {
+            // Each press builds the summary afresh, so no digits from an earlier press stay.
+            stringPermission = ""
             if (binding.tvDoneAllDisplay.isVisible) {
-                // Assignment, not append, resets the string from an earlier back press when
-                // overlay is done; if overlay is not done, digits from an earlier press stay in
-                // front of the new ones.
                 stringPermission = "1"
             }
             if (binding.tvDoneModify.isVisible) {

@@ -53,9 +53,9 @@ class SettingFragment :
                 navController.popBackStack()
             }
         }
-        // Tied to this fragment's lifecycle, so the system back button pops the stack the same way
+        // Tied to the view's lifecycle, so the system back button pops the stack the same way
         // the back control does and the callback goes away when the view is gone.
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             navController.popBackStack()
         }
         with(binding.clFeedback) {

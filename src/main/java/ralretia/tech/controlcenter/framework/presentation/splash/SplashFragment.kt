@@ -314,7 +314,7 @@ class SplashFragment(
 
     /**
      * This runnable reposts itself every 100 ms and adds 2 each time. Starting from count = 1,
-     * progress passes the bar's max of 100 after about 50 ticks, roughly 5 seconds. Nothing here
+     * progress passes the bar's max of 100 after about 50 ticks, roughly 5 seconds. onDestroyView
      * removes it from the handler.
      */
     private fun getAction(): Runnable {
@@ -374,6 +374,11 @@ class SplashFragment(
         // The splash is no longer showing: the purchase dialog may open again.
         Constants.inSplash = false
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun subscribeObserver(view: View) {

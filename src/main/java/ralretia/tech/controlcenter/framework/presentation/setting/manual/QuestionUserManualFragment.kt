@@ -99,6 +99,7 @@ class QuestionUserManualFragment : BaseFragment<FragmentUseManualQuestionBinding
             logParams("UserManual_FAQ_param") {
                 param("FAQ_name", nameFqa)
             }
+        listQuest.clear()
 
         navController.popBackStack()
     }

@@ -53,8 +53,8 @@ public class QuestionUserManualFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getIdFQA() {
-      // Throws NullPointerException unless setIdFQA was called first.
-      return (int) arguments.get("idFQA");
+      // Returns 1, the default that getArguments sends, when setIdFQA was not called.
+      return arguments.containsKey("idFQA") ? (int) arguments.get("idFQA") : 1;
     }
 
     @Override
