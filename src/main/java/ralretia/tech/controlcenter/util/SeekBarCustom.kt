@@ -335,7 +335,8 @@ class SeekBarCustom @JvmOverloads constructor(
                     checkLong = true
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            // A gesture cancelled by the system or a parent ends like a lift.
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 check = false
                 ViewEx.enableScrollRecyclerView(this)
             }

@@ -285,13 +285,21 @@ fun Context.getVolume(streamType: Int): Int {
     return currentVolume
 }
 
+fun Context.getMaxVolume(streamType: Int): Int {
+    val mAudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    return mAudioManager.getStreamMaxVolume(streamType)
+}
+
 
 fun Context.checkFlash(): Boolean {
-    // Opens the legacy camera once and keeps it in the shared top-level field for later calls.
+    // Opens the legacy camera only to read its parameters and releases it again, so the torch
+    // stays free for the camera service.
     if (camera == null) {
         camera = Camera.open()
     }
     var params = camera!!.parameters
+    camera!!.release()
+    camera = null
     // Only torch mode counts as on; any other flash mode returns false.
     if (params.flashMode.equals("torch")) {
         return true

@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
@@ -167,6 +168,9 @@ class ControlService : Hilt_ControlService() {
     override fun onDestroy() {
         isRunning = false
         removeView()
+        // without adapters the lists recycle their rows, which unregisters the rows' settings observers
+        controlPortraitView?.findViewById<RecyclerView>(R.id.rvControlPortrait)?.adapter = null
+        controlLandscapeView?.findViewById<RecyclerView>(R.id.rvControlLandscape)?.adapter = null
         mediaController?.unregisterCallback(mediaCallback)
         (getSystemService(MEDIA_SESSION_SERVICE) as MediaSessionManager).removeOnActiveSessionsChangedListener(sessionsListener)
         scope.cancel()

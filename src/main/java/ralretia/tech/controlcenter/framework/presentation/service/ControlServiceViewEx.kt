@@ -207,10 +207,8 @@ fun ControlService.setCallBackLandCape() {
             // switch Wi-Fi directly, so the panel is hidden and system Wi-Fi settings are opened
             // instead.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                hideTextControlPot()
-                // The toggle feedback is drawn on the portrait views even in this landscape
-                // handler; only the portrait labels are hidden and restored.
-                animText(isOn, getString(R.string.wifi_on), getString(R.string.wifi_off))
+                hideTextControlLand()
+                animTextLand(isOn, getString(R.string.wifi_on), getString(R.string.wifi_off))
                 applicationContext?.let { it.setWifi(isOn) }
             } else {
                 controlView?.hideView()
@@ -308,8 +306,7 @@ fun ControlService.setCallBackLandCape() {
 
         }
 
-        // In landscape, only the text animation runs. Unlike the portrait handler,
-        // setRotatesScreens is never called here.
+        // As in portrait, the text animation runs and the rotation setting is written.
         override fun onChangeRotationScreen(isOn: Boolean) {
             hideTextControlLand()
             animTextLand(
@@ -317,6 +314,7 @@ fun ControlService.setCallBackLandCape() {
                     getString(R.string.look_screen_on),
                     getString(R.string.look_screen_off)
             )
+            applicationContext?.let { it.setRotatesScreens(isOn) }
             logEvent("CCHorizontal_RotationLock_tap")
 
         }
@@ -413,16 +411,16 @@ fun ControlService.setCallBackLandCape() {
         }
     })
     // Sets up the landscape controls. They are loaded into two backgrounds, and the slider ranges
-    // are fixed at 0 to 255 for brightness and 0 to 15 for media.
+    // are 0 to 255 for brightness and 0 to the media stream's maximum for media.
     controlLandscapeView?.let { controlView ->
         Glide.with(controlView.context).load(prefUtil.ivBackgroundLandscape)
                 .into(controlView.findViewById(R.id.ivBgBrightNessLand))
         Glide.with(controlView.context).load(prefUtil.ivBackgroundLandscape)
                 .into(controlView.findViewById(R.id.ivBgVolumeLand))
         controlView.findViewById<SeekBarCustom>(R.id.sbBrightNessLand).setMax(255)
-        // The value 15 is assumed to match the media stream's maximum index. On devices with a
-        // different maximum, the slider and the system volume levels would not line up one to one.
-        controlView.findViewById<SeekBarCustom>(R.id.sbMedia).setMax(15)
+        // The media stream's maximum index, so the slider and the system volume levels line up
+        // one to one.
+        controlView.findViewById<SeekBarCustom>(R.id.sbMedia).setMax(getMaxVolume(AudioManager.STREAM_MUSIC))
 
         // Tapping the dimmed area of an open sheet closes it.
         controlView.findViewById<ConstraintLayout>(R.id.clBrightNessLandScape)
@@ -553,8 +551,7 @@ fun ControlService.setCallBackPortraint() {
             Log.d("dat123", "a" )
             hideTextControlPot()
             animText(isOn, getString(R.string.look_screen_on), getString(R.string.look_screen_off))
-            // The rotation setting is written only after the animation starts; in landscape this
-            // call is absent.
+            // The rotation setting is written only after the animation starts, as in landscape.
             applicationContext?.let { it.setRotatesScreens(isOn) }
             logEvent("CC_RotationLock_tap")
 
@@ -647,7 +644,7 @@ fun ControlService.setCallBackPortraint() {
 
         controlView.findViewById<SeekBarCustom>(R.id.sbBrightNessPortrait).setMax(255)
 
-        controlView.findViewById<SeekBarCustom>(R.id.sbMediaPot).setMax(15)
+        controlView.findViewById<SeekBarCustom>(R.id.sbMediaPot).setMax(getMaxVolume(AudioManager.STREAM_MUSIC))
         controlView.findViewById<ConstraintLayout>(R.id.clBrightNess).setOnClickListener {
             controlView.findViewById<ConstraintLayout>(R.id.clBrightNess).visibility = View.GONE
         }
@@ -684,10 +681,7 @@ fun ControlService.setCallBackPortraint() {
                 controlView.findViewById<TextView>(R.id.tvThemePortrait)
                         .text = getString(R.string.dark_theme_off)
             } else {
-                // MODE_NIGHT_YES is set and then right away replaced by FOLLOW_SYSTEM, so the last
-                // call decides the mode. The label still changes to on.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 controlView.findViewById<ImageView>(R.id.ivDarkThemePortrait)
                         .setImageResource(R.drawable.ic_dark_theme_on)
                 controlView.findViewById<TextView>(R.id.tvThemePortrait)
@@ -872,14 +866,14 @@ fun ControlService.animTextLand(isOn: Boolean, textOn: String, textOff: String){
 }
 
 /**
- * Binds the portrait ringtone slider to STREAM_RING on a 0 to 15 scale. It logs the starting
- * level, then writes every drag step straight to the system and logs the final value when the
- * finger is lifted.
+ * Binds the portrait ringtone slider to STREAM_RING on a scale from 0 to the stream's maximum. It
+ * logs the starting level, then writes every drag step straight to the system and logs the final
+ * value when the finger is lifted.
  */
 fun ControlService.setVolumeBellPot() {
     controlPortraitView?.let { it ->
         it.findViewById<SeekBarCustom>(R.id.sbBellPot)?.let { sbBar ->
-            sbBar.max = 15
+            sbBar.max = it.context.getMaxVolume(AudioManager.STREAM_RING)
             val volume = it.context.getVolume(AudioManager.STREAM_RING)
             logParams("Volume2_Ringtone_param") {
 
@@ -927,7 +921,7 @@ fun ControlService.setVolumeBellPot() {
 fun ControlService.setVolumeAlarmPot() {
     controlPortraitView?.let { it ->
         it.findViewById<SeekBarCustom>(R.id.sbOclockPot)?.let { sbBar ->
-            sbBar.max = 15
+            sbBar.max = it.context.getMaxVolume(AudioManager.STREAM_ALARM)
             val volume = it.context.getVolume(AudioManager.STREAM_ALARM)
             logParams("Volume2_Alarm_param") {
 
@@ -979,7 +973,7 @@ fun ControlService.setVolumeAlarmPot() {
 fun ControlService.setVolumeBellLand() {
     controlLandscapeView?.let { it ->
         it.findViewById<SeekBarCustom>(R.id.sbBell)?.let { sbBar ->
-            sbBar.max = 15
+            sbBar.max = it.context.getMaxVolume(AudioManager.STREAM_RING)
             val volume = it.context.getVolume(AudioManager.STREAM_RING)
             sbBar.setProgress(volume)
             logParams("HorizontalVolume2_Ringtone_param") {
@@ -1028,7 +1022,7 @@ fun ControlService.setVolumeBellLand() {
 fun ControlService.setVolumeAlarmLand() {
     controlLandscapeView?.let { it ->
         it.findViewById<SeekBarCustom>(R.id.sbOclock)?.let { sbBar ->
-            sbBar.max = 15
+            sbBar.max = it.context.getMaxVolume(AudioManager.STREAM_ALARM)
             val volume = it.context.getVolume(AudioManager.STREAM_ALARM)
             logParams("HorizontalVolume2_Alarm_param") {
 

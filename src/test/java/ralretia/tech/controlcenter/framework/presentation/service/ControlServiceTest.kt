@@ -17,6 +17,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
@@ -58,6 +59,7 @@ import ralretia.tech.controlcenter.business.interactors.appcontrol.SynAppControl
 import ralretia.tech.controlcenter.framework.MainActivity
 import ralretia.tech.controlcenter.framework.datasource.cache.database.AppDatabase
 import ralretia.tech.controlcenter.util.PrefUtil
+import ralretia.tech.controlcenter.util.SeekBarCustom
 
 /** The service jobs, with the service started by the intents the app's own code sends. */
 @HiltAndroidTest
@@ -91,6 +93,7 @@ class ControlServiceTest {
     @After
     fun tearDown() {
         controller?.destroy()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
     /** Runs the intent the app last sent to the service, as the system would. */
@@ -211,16 +214,43 @@ class ControlServiceTest {
         assertSame(service.controlPortraitView, panel.getChildAt(0))
         assertEquals(R.drawable.bg_p, shadowOf(panel.background).createdFromResId)
 
+        // a fling of the list closes the panel
+        val list = service.controlPortraitView!!.findViewById<RecyclerView>(R.id.rvControlPortrait)
+        touch(list, MotionEvent.ACTION_DOWN, list.height - 1f)
+        for (i in 1..3) touch(list, MotionEvent.ACTION_MOVE, list.height - 1f - 100 * i, 10L * i)
+        touch(list, MotionEvent.ACTION_UP, list.height - 401f, 40)
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(View.INVISIBLE, panel.visibility)
+        tap(service.edgeTriggerView!!)
+
         RuntimeEnvironment.setQualifiers("+land")
         service.onConfigurationChanged(app.resources.configuration)
         assertSame(service.controlLandscapeView, panel.getChildAt(0))
         assertEquals(R.drawable.bg_l, shadowOf(panel.background).createdFromResId)
+        looper.idle()
+        service.controlLandscapeView!!.findViewById<View>(R.id.rotationView).performClick()
+        assertEquals(0, Settings.System.getInt(app.contentResolver, Settings.System.ACCELEROMETER_ROTATION))
 
         // a touch on the panel's empty corner closes it
         tap(panel)
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(View.INVISIBLE, panel.visibility)
         assertTrue(service.paramsControl.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0)
+
+        // a brightness change reaches the slider rows' observers (brightness and volume of the portrait
+        // group and of the landscape row) once each however often the rows are bound, and none once
+        // the service is gone
+        fun observers() = shadowOf(app.contentResolver)
+            .getContentObservers(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS)).size
+        for (turn in listOf("+port", "+land")) {
+            RuntimeEnvironment.setQualifiers(turn)
+            service.onConfigurationChanged(app.resources.configuration)
+            looper.idle()
+        }
+        assertEquals(4, observers())
+        controller!!.destroy()
+        controller = null
+        assertEquals(0, observers())
     }
 
     @Test
@@ -265,22 +295,30 @@ class ControlServiceTest {
         assertEquals(Settings.ACTION_SETTINGS, startedActivity().action)
         portrait.findViewById<View>(R.id.ivDarkThemePortrait).performClick()
         assertEquals("Dark theme on", portrait.findViewById<TextView>(R.id.tvThemePortrait).text.toString())
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
     fun slidersSetBrightnessAndVolumes() {
-        send()
         val audio = app.getSystemService(AudioManager::class.java)
+        shadowOf(audio).setStreamMaxVolume(25) // the slider's top is the device's maximum
+        send()
         val group = portraitTile(0)
         drag(group.findViewById(R.id.sbBrightNess), toTop = true)
         await(255) { Settings.System.getInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS) }
         drag(group.findViewById(R.id.sbSound), toTop = true)
-        await(15) { audio.getStreamVolume(AudioManager.STREAM_MUSIC) }
+        await(25) { audio.getStreamVolume(AudioManager.STREAM_MUSIC) }
 
         // long-press: the brightness sheet, then the sound sheet with media, ring and alarm
         val portrait = service.controlPortraitView!!
-        longPress(group.findViewById(R.id.sbBrightNess))
+        val small = group.findViewById<SeekBarCustom>(R.id.sbBrightNess)
+        longPress(small)
         assertEquals(View.VISIBLE, portrait.findViewById<View>(R.id.clBrightNess).visibility)
+        // a touch the system cancels ends like a lift: the small slider follows the sheet again
+        touch(small, MotionEvent.ACTION_DOWN, small.height / 2f)
+        touch(small, MotionEvent.ACTION_CANCEL, small.height / 2f)
+        drag(portrait.findViewById(R.id.sbBrightNessPortrait), toTop = true)
+        assertEquals(255, small.progress)
         drag(portrait.findViewById(R.id.sbBrightNessPortrait), toTop = false)
         await(0) { Settings.System.getInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS) }
 
@@ -320,6 +358,8 @@ class ControlServiceTest {
         }
         tapTile { it.isType == AppControl.IS_FLASH }
         assertTrue(shadowOf(app.getSystemService(CameraManager::class.java)).getTorchMode("0"))
+        app.checkFlash()
+        assertNull(camera) // the legacy camera is read and released, not held
         tapTile { it.isType == AppControl.IS_QR }
         assertEquals("market://details?id=com.gomin.qrcode.barcode.scanner.reader", startedActivity().dataString)
         tapTile { it.isType == AppControl.IS_PIN }

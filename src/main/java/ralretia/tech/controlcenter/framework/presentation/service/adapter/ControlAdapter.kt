@@ -1,5 +1,6 @@
 package ralretia.tech.controlcenter.framework.presentation.service.adapter
 
+import android.database.ContentObserver
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -227,6 +228,19 @@ class ControlAdapter(
         }
     }
 
+    /**
+     * A row leaving the list stops following the system settings; binding it again registers its
+     * observers anew. The service clears the lists' adapters at destroy, which recycles every row.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        val observers = when (holder) {
+            is VerticalGroupHolder -> listOf(holder.volumeObserver, holder.brightNessObserver)
+            is HorizontalVolumeHolder -> listOf(holder.volumeObserver, holder.brightNessObserver)
+            else -> listOf()
+        }
+        observers.filterNotNull().forEach { holder.itemView.context.contentResolver.unregisterContentObserver(it) }
+    }
+
     override fun getItemViewType(position: Int): Int {
         // The view type comes straight from each item's type field, so it must be one of the TYPE_
         // constants to get a real layout.
@@ -307,6 +321,9 @@ class ControlAdapter(
 
     inner class HorizontalVolumeHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding = ItemControlHorizontalBrightnessVolumBinding.bind(view)
+        // The settings observers of the last bind; a rebind or recycling unregisters them
+        var volumeObserver: ContentObserver? = null
+        var brightNessObserver: ContentObserver? = null
         val logger: FirebaseAnalytics = Firebase.analytics
         fun logParams(
             trackingName: String,
@@ -343,6 +360,9 @@ class ControlAdapter(
         )
         var isShowBrightBNess = false
         var isShowVolume = false
+        // The settings observers of the last bind; a rebind or recycling unregisters them
+        var volumeObserver: ContentObserver? = null
+        var brightNessObserver: ContentObserver? = null
         fun bind(verticalGroup: VerticalGroup, position: Int) {
             val data = currentList[layoutPosition]
             // Without callBackControl, the group's listeners, volume and brightness are never

@@ -1,6 +1,7 @@
 package ralretia.tech.controlcenter.framework.presentation.service.adapter
 
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -36,6 +37,12 @@ fun ControlAdapter.HorizontalDefaultHolder.listener(
         } else {
             isLong = false
         }
+    }
+    // Each gesture starts unflagged, so a long press whose gesture is cancelled, with no click
+    // after it, does not swallow the next tap.
+    binding.flItemApp.setOnTouchListener { _, event ->
+        if (event.action == MotionEvent.ACTION_DOWN) isLong = false
+        false
     }
     // isLong is set for every type, so any long press eats the next click, not only the long press
     // on the flashlight.

@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import ralretia.tech.controlcenter.framework.presentation.service.getImageBrightNess
 import ralretia.tech.controlcenter.framework.presentation.service.getImageVolume
+import ralretia.tech.controlcenter.framework.presentation.service.getMaxVolume
 import ralretia.tech.controlcenter.framework.presentation.service.getScreenBrightness
 import ralretia.tech.controlcenter.framework.presentation.service.getVolume
 import ralretia.tech.controlcenter.framework.presentation.service.setScreenBrightness
@@ -39,6 +40,7 @@ fun ControlAdapter.HorizontalVolumeHolder.initBrightNess(callBackControl : Contr
             if ((progress == 0 || progress == 255) && progressTmp != progress) {
                 itemView.context?.vibrate()
             }
+            progressTmp = progress
             binding.ivBrightNess.setImageResource(
                 itemView.context.getImageBrightNess(
                     progress,
@@ -90,8 +92,10 @@ fun ControlAdapter.HorizontalVolumeHolder.initBrightNess(callBackControl : Contr
         }
     }
 
-    // The observer is registered on every bind. Nothing shown unregisters it, so each bind adds
-    // another listener that stays tied to this holder.
+    // The observer is registered on every bind; the one of the holder's previous bind is
+    // unregistered first, so each holder keeps a single listener.
+    brightNessObserver?.let { itemView.context.contentResolver.unregisterContentObserver(it) }
+    brightNessObserver = contentObserver
     itemView.context.contentResolver.registerContentObserver(
         Settings.System.getUriFor(
             Settings.System.SCREEN_BRIGHTNESS), false, contentObserver)
@@ -99,9 +103,9 @@ fun ControlAdapter.HorizontalVolumeHolder.initBrightNess(callBackControl : Contr
 
 //FUNCTION VOLUME
 fun ControlAdapter.HorizontalVolumeHolder.initVolume(callBackControl : ControlAdapter.CallBackControl, onLongClickVolume: Function2<View, View, Unit>){
-    // The range 0..15 is fixed. Progress is passed to setVolume unscaled, so it is treated as a
-    // STREAM_MUSIC step index.
-    binding.sbSoundLandScape.setMax(15)
+    // The range runs to the device's STREAM_MUSIC maximum. Progress is passed to setVolume
+    // unscaled, so it is treated as a STREAM_MUSIC step index.
+    binding.sbSoundLandScape.setMax(itemView.context.getMaxVolume(AudioManager.STREAM_MUSIC))
     binding.sbSoundLandScape.progress = itemView.context.getVolume(AudioManager.STREAM_MUSIC)
     itemView.context?.run {
         binding.ivSound.setImageResource(
@@ -114,10 +118,11 @@ fun ControlAdapter.HorizontalVolumeHolder.initVolume(callBackControl : ControlAd
     var progressTmp = -1
     binding.sbSoundLandScape.setCallBackProgres(object : SeekBarCustom.CallbackProgress{
         override fun onProgress(progress: Int) {
-            // Vibrates at 0 or 15, the ends of the fixed volume range.
-            if ((progress == 0 || progress == 15) && progressTmp != progress) {
+            // Vibrates at 0 or the max, the ends of the volume range.
+            if ((progress == 0 || progress == binding.sbSoundLandScape.getMAX()) && progressTmp != progress) {
                 itemView.context?.vibrate()
             }
+            progressTmp = progress
             itemView.context?.run {
                 binding.ivSound.setImageResource(
                         itemView.context.getImageVolume(
@@ -163,7 +168,9 @@ fun ControlAdapter.HorizontalVolumeHolder.initVolume(callBackControl : ControlAd
         }
     }
     // Watches all of Settings.System including descendants, so any system setting change triggers
-    // a re-read of the music volume.
+    // a re-read of the music volume. It replaces the observer of the holder's previous bind.
+    volumeObserver?.let { itemView.context.contentResolver.unregisterContentObserver(it) }
+    volumeObserver = contentObserver
     itemView.context.contentResolver.registerContentObserver(
         Settings.System.CONTENT_URI, true, contentObserver)
 }

@@ -1,5 +1,6 @@
 package ralretia.tech.controlcenter.framework.presentation.service.adapter
 
+import android.view.MotionEvent
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -40,6 +41,13 @@ fun ControlAdapter.VerticalDefaultHolder.listener(
         } else {
             isLong = false
         }
+    }
+
+    // Each gesture starts unflagged, so a long press whose gesture is cancelled, with no click
+    // after it, does not swallow the next tap.
+    binding.flItemApp.setOnTouchListener { _, event ->
+        if (event.action == MotionEvent.ACTION_DOWN) isLong = false
+        false
     }
 
     binding.flItemApp.setOnLongClickListener {

@@ -17,6 +17,7 @@ import ralretia.tech.controlcenter.framework.presentation.service.checkRotate
 import ralretia.tech.controlcenter.framework.presentation.service.checkWifi
 import ralretia.tech.controlcenter.framework.presentation.service.getImageBrightNess
 import ralretia.tech.controlcenter.framework.presentation.service.getImageVolume
+import ralretia.tech.controlcenter.framework.presentation.service.getMaxVolume
 import ralretia.tech.controlcenter.framework.presentation.service.getScreenBrightness
 import ralretia.tech.controlcenter.framework.presentation.service.getVolume
 import ralretia.tech.controlcenter.framework.presentation.service.setDoNotDisturb
@@ -257,9 +258,9 @@ fun ControlAdapter.VerticalGroupHolder.setVolume(
     onLongClickVolume: (View, View) -> Unit
 ) {
 
-    // Progress runs from 0 to 15 and is passed to setVolume for STREAM_MUSIC unchanged, one slider
-    // step per volume step.
-    binding.sbSound.setMax(15)
+    // Progress runs from 0 to the device's STREAM_MUSIC maximum and is passed to setVolume
+    // unchanged, one slider step per volume step.
+    binding.sbSound.setMax(itemView.context.getMaxVolume(AudioManager.STREAM_MUSIC))
     Log.d("gh123", itemView.context.getVolume(AudioManager.STREAM_MUSIC).toString())
     binding.sbSound.setProgress(itemView.context.getVolume(AudioManager.STREAM_MUSIC))
     itemView.context?.let { context ->
@@ -269,7 +270,7 @@ fun ControlAdapter.VerticalGroupHolder.setVolume(
             }
         }
     }
-    // Starts at -1 so the first progress of 0 or 15 counts as a change.
+    // Starts at -1 so the first progress at either end counts as a change.
     var progressTmp = -1
     binding.sbSound.setCallBackProgres(object : SeekBarCustom.CallbackProgress {
         override fun onProgress(progress: Int) {
@@ -279,9 +280,9 @@ fun ControlAdapter.VerticalGroupHolder.setVolume(
                 it.getImageVolume(progress, binding.sbSound).let { res ->
 
                 }
-                // Same edge vibration as brightness, with ends at 0 and 15, the max set above;
-                // moving to 15 and holding vibrates once.
-                if ((progress == 0 || progress == 15)) {
+                // Same edge vibration as brightness, with ends at 0 and the max set above; moving
+                // to the max and holding vibrates once.
+                if ((progress == 0 || progress == binding.sbSound.getMAX())) {
                     if (progressTmp != progress) {
                         itemView.context?.let {
                             it.vibrate()
@@ -348,7 +349,10 @@ fun ControlAdapter.VerticalGroupHolder.setVolume(
             }
         }
     // Watches all of Settings.System with descendants, so any system setting change re-reads the
-    // music volume and calls onChangeSound, even when the volume did not change.
+    // music volume and calls onChangeSound, even when the volume did not change. The observer of
+    // the holder's previous bind is unregistered first, so only one is registered per holder.
+    volumeObserver?.let { itemView.context.contentResolver.unregisterContentObserver(it) }
+    volumeObserver = systemSettingsContentObserver
     itemView.context.contentResolver.registerContentObserver(
         Settings.System.CONTENT_URI, true,
         systemSettingsContentObserver
@@ -459,7 +463,9 @@ fun ControlAdapter.VerticalGroupHolder.setBrightNess(
             }
         }
     // Watches only the brightness URI, without descendants, so other setting changes do not
-    // trigger this observer.
+    // trigger this observer. It replaces the observer of the holder's previous bind.
+    brightNessObserver?.let { itemView.context.contentResolver.unregisterContentObserver(it) }
+    brightNessObserver = systemSettingsContentObserver
     itemView.context.contentResolver.registerContentObserver(
         Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS),
         false,

@@ -27,8 +27,7 @@ class CustomRecyclerView @JvmOverloads constructor(
     private fun hideView(ev: MotionEvent?) {
         when (ev?.action) {
             MotionEvent.ACTION_DOWN -> {
-                // Records the state at touch start; the other branch keeps adding to it, so any
-                // non-idle state seen mid-gesture stops the UP check from matching idle.
+                // Records the state at touch start; the drag that follows does not change it.
                 beforeScrollState = scrollState
             }
             MotionEvent.ACTION_UP -> {
@@ -36,9 +35,6 @@ class CustomRecyclerView @JvmOverloads constructor(
                 // already scrolling.
                 if (beforeScrollState == SCROLL_STATE_IDLE && scrollState == SCROLL_STATE_SETTLING)
                     hideGroup()
-            }
-            else -> {
-                beforeScrollState += scrollState
             }
         }
 
