@@ -123,8 +123,10 @@ class ControlServiceTest {
         looper.idle()
     }
 
+    /** Each event writes its value from its own IO coroutine: a finger's events come some ms apart. */
     private fun drag(slider: View, toTop: Boolean) {
         touch(slider, MotionEvent.ACTION_DOWN, slider.height / 2f)
+        Thread.sleep(100)
         touch(slider, MotionEvent.ACTION_MOVE, if (toTop) -9999f else 9999f)
         touch(slider, MotionEvent.ACTION_UP, if (toTop) -9999f else 9999f)
     }
