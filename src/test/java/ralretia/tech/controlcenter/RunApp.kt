@@ -135,14 +135,9 @@ class RunApp {
      * clock waits while the app's background threads are busy, so it does not run ahead of them.
      */
     private fun settle(seconds: Long = 8) {
-        val looper = shadowOf(Looper.getMainLooper())
         repeat((seconds * 10).toInt()) {
-            // the main thread's tasks run one at a time, each once the background threads are
-            // quiet, so a task posted at once doesn't overtake the work started before it
-            val end = SystemClock.uptimeMillis() + 100
-            var tasks = 0
-            do awaitBackgroundWork() while (looper.nextScheduledTaskTime.toMillis() in 1..end && ++tasks < 500 && looper.runOneTask() == Unit)
-            looper.idleFor(Duration.ofMillis(end - SystemClock.uptimeMillis()))
+            awaitBackgroundWork()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             startServices()
             val started = shadowOf(app).nextStartedActivity ?: return@repeat
             if (started.component?.packageName == app.packageName) return startActivity(started)
@@ -159,7 +154,7 @@ class RunApp {
      */
     private fun awaitBackgroundWork() {
         val end = System.currentTimeMillis() + 1000
-        do Thread.sleep(1) while (System.currentTimeMillis() < end && Thread.getAllStackTraces().any { (thread, stack) ->
+        do Thread.sleep(5) while (System.currentTimeMillis() < end && Thread.getAllStackTraces().any { (thread, stack) ->
             thread !== Thread.currentThread() && thread.state == Thread.State.RUNNABLE && stack.isNotEmpty() &&
                 thread.threadGroup?.name != "system"
         })
