@@ -10,7 +10,7 @@ import android.os.Looper
 class BroadcastLocale : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (!ControlService.isRunning) return
-        ControlService.startService(context) { LocaleStopIntentLambda(it) }
+        ControlService.startService(context) { LocaleStopIntent(it) }
         Handler(Looper.getMainLooper()).postDelayed(BroadcastLocaleRestartAction(context), 500)
     }
 }

@@ -224,11 +224,11 @@ class ControlService : Hilt_ControlService() {
                 else VolumeProgressCallback(sb, view, iv, this@ControlService))
         }
         if (isLand) {
-            logParams("HorizontalVolume2_Media_param", HorizontalVolumeMediaParamsLambda(volume))
+            logParams("HorizontalVolume2_Media_param", HorizontalVolumeMediaParams(volume))
             setVolumeBellLand()
             setVolumeAlarmLand()
         } else {
-            logParams("Volume2_Media_param", VolumeMediaParamsLambda(volume))
+            logParams("Volume2_Media_param", VolumeMediaParams(volume))
             setVolumeBellPot()
             setVolumeAlarmPot()
         }

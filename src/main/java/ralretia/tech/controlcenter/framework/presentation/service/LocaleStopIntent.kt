@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Marks the intent so the service treats it as a stop request.
  */
-object LocaleStopIntentLambda : (Intent) -> Unit {
+object LocaleStopIntent : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         intent.action = ControlConstance.INTENT_STOP_SERVICE
     }

@@ -3,12 +3,12 @@ package ralretia.tech.controlcenter.framework.presentation.service
 import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
- * Landscape analytics builder logging media volume under "Media_number".
+ * Logs slider progress under the same "Media_number" key as volume.
  */
-class HorizontalVolumeMediaParamsLambda(
-    private val volume: Int,
+private class VolumeProgressParams(
+    private val progress: Int,
 ) : (ParametersBuilder) -> Unit {
     override fun invoke(logParams: ParametersBuilder) {
-        logParams.param("Media_number", volume.toString())
+        logParams.param("Media_number", progress.toString())
     }
 }

@@ -5,6 +5,6 @@ import android.content.Intent
 /**
  * No-op intent configurer; the service starts with the intent unchanged.
  */
-private object StartServiceIntentLambda : (Intent) -> Unit {
+private object StartServiceIntent : (Intent) -> Unit {
     override fun invoke(intent: Intent) {}
 }

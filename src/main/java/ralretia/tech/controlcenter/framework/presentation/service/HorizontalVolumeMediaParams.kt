@@ -3,9 +3,9 @@ package ralretia.tech.controlcenter.framework.presentation.service
 import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
- * Analytics parameter builder logging the media volume as text.
+ * Landscape analytics builder logging media volume under "Media_number".
  */
-class VolumeMediaParamsLambda(
+class HorizontalVolumeMediaParams(
     private val volume: Int,
 ) : (ParametersBuilder) -> Unit {
     override fun invoke(logParams: ParametersBuilder) {

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Landscape analytics builder logging slider progress under "Media_number".
  */
-private class HorizontalVolumeProgressParamsLambda(
+private class HorizontalVolumeProgressParams(
     private val progress: Int,
 ) : (ParametersBuilder) -> Unit {
     override fun invoke(param: ParametersBuilder) {

@@ -3,12 +3,12 @@ package ralretia.tech.controlcenter.framework.presentation.service
 import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
- * Logs slider progress under the same "Media_number" key as volume.
+ * Analytics parameter builder logging the media volume as text.
  */
-private class VolumeProgressParamsLambda(
-    private val progress: Int,
+class VolumeMediaParams(
+    private val volume: Int,
 ) : (ParametersBuilder) -> Unit {
     override fun invoke(logParams: ParametersBuilder) {
-        logParams.param("Media_number", progress.toString())
+        logParams.param("Media_number", volume.toString())
     }
 }
