@@ -60,10 +60,10 @@ class PreviewFragment(val prefUtil: PrefUtil) : BaseFragment<PreviewFragmentBind
                 R.id.previewFragment,
                 PreviewFragmentDirections.actionPreviewFragmentToSucessFragment()
             )
-            // The service gets INTENT_UPDATE_BACKROUND only after the prefs are written; if these
+            // The service gets INTENT_UPDATE_BACKGROUND only after the prefs are written; if these
             // steps are swapped, the refresh can read the previous background.
             ControlService.startService(activity) {
-                it.action = ControlConstance.INTENT_UPDATE_BACKROUND
+                it.action = ControlConstance.INTENT_UPDATE_BACKGROUND
             }
         }
     }

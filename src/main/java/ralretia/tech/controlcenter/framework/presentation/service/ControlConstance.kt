@@ -16,7 +16,7 @@ object ControlConstance {
     val TOP = 3
 
     val INTENT_STOP_SERVICE = "intent_stop_service"
-    val INTENT_UPDATE_BACKROUND = "intent_update_background"
+    val INTENT_UPDATE_BACKGROUND = "intent_update_background"
     val INTENT_UPDATE_EDGE_TRIGGER_TEMP = "intent_update_edge_trigger_temp"
     val INTENT_UPDATE_EDGE_TRIGGER = "intent_update_edge_trigger"
     val INTENT_UPDATE_LIST_APP_DATA = "intent_update_list_app_data"

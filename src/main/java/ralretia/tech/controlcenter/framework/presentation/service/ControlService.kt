@@ -129,8 +129,8 @@ class ControlService : Hilt_ControlService() {
             { sb, iv -> openBrightNess(sb, iv, true) }) {}
         edgeTriggerView?.onOpen = { if (isControlOn) controlView?.showViewAnim() }
         readEdgeTrigger(prefUtil.EDGE_TRIGGER)
-        setCallBackPortraint()
-        setCallBackLandCape()
+        setCallBackPortrait()
+        setCallBackLandscape()
         setRecyclerViewPortrait()
         setRecyclerViewLandscape()
         addEdgeTriggerView()
@@ -153,7 +153,7 @@ class ControlService : Hilt_ControlService() {
             ControlConstance.INTENT_UPDATE_EDGE_TRIGGER_TEMP -> readEdgeTrigger(prefUtil.EDGE_TRIGGER_DRAFT)
             ControlConstance.INTENT_CONTROL_OFF -> isControlOn = false
             ControlConstance.INTENT_CONTROL_ON -> isControlOn = true
-            ControlConstance.INTENT_UPDATE_BACKROUND -> showOrientationView(resources.configuration)
+            ControlConstance.INTENT_UPDATE_BACKGROUND -> showOrientationView(resources.configuration)
             ControlConstance.INTENT_UPDATE_LIST_APP_DATA -> updateData()
             ControlConstance.INTENT_SETUP_MUSIC -> setupMusic()
         }

@@ -200,7 +200,7 @@ fun ControlService.setRecyclerViewPortrait() {
  * layout. The analytics events here use the CCHorizontal_ prefix so they stay separate from the
  * portrait CC_ events.
  */
-fun ControlService.setCallBackLandCape() {
+fun ControlService.setCallBackLandscape() {
     controlAdapterLandscape?.setCallBackControllLandscape(object : ControlAdapter.CallBackControl {
         override fun onChangeWifi(isOn: Boolean) {
             // Before Android 10 the app may toggle Wi-Fi itself. From Q on, apps can no longer
@@ -435,7 +435,7 @@ fun ControlService.setCallBackLandCape() {
         controlView.findViewById<ImageView>(R.id.ivSettingLand).setOnClickListener {
             // The qualified this is needed because the lambda parameter controlView shadows the
             // service field.
-            this@setCallBackLandCape.controlView?.hideViewAnim()
+            this@setCallBackLandscape.controlView?.hideViewAnim()
             startActivity(Intent(Settings.ACTION_SETTINGS).apply {
                 addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -446,7 +446,7 @@ fun ControlService.setCallBackLandCape() {
         }
 
         controlView.findViewById<TextView>(R.id.tvByGominLand).setOnClickListener {
-            this@setCallBackLandCape.controlView?.hideViewAnim()
+            this@setCallBackLandscape.controlView?.hideViewAnim()
             startActivity(Intent(controlView.context, MainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -456,10 +456,10 @@ fun ControlService.setCallBackLandCape() {
 }
 
 /**
- * This is the portrait counterpart of setCallBackLandCape. Events use the CC_ prefix, and the
+ * This is the portrait counterpart of setCallBackLandscape. Events use the CC_ prefix, and the
  * rotation toggle also changes the system setting.
  */
-fun ControlService.setCallBackPortraint() {
+fun ControlService.setCallBackPortrait() {
     controlAdapter?.setCallBackControll(object : ControlAdapter.CallBackControl {
 
         override fun onChangeWifi(isOn: Boolean) {
@@ -690,7 +690,7 @@ fun ControlService.setCallBackPortraint() {
         }
 
         controlView.findViewById<ImageView>(R.id.ivSettingPot).setOnClickListener {
-            this@setCallBackPortraint.controlView?.hideViewAnim()
+            this@setCallBackPortrait.controlView?.hideViewAnim()
             startActivity(Intent(Settings.ACTION_SETTINGS).apply {
                 addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -701,7 +701,7 @@ fun ControlService.setCallBackPortraint() {
         }
 
         controlView.findViewById<TextView>(R.id.tvByGomin).setOnClickListener {
-            this@setCallBackPortraint.controlView?.hideViewAnim()
+            this@setCallBackPortrait.controlView?.hideViewAnim()
             startActivity(Intent(controlView.context, MainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -191,7 +191,7 @@ class ControlServiceTest {
         assertEquals(View.VISIBLE, service.controlView!!.visibility)
 
         prefUtil.ivBackground = R.drawable.bg_2
-        send { it.action = ControlConstance.INTENT_UPDATE_BACKROUND }
+        send { it.action = ControlConstance.INTENT_UPDATE_BACKGROUND }
         assertEquals(R.drawable.bg_2, shadowOf(service.controlView!!.background).createdFromResId)
 
         send { action = ControlConstance.INTENT_STOP_SERVICE }

@@ -358,7 +358,7 @@ class ControlAdapter(
             ParametersBuilder()
                 .apply(block).bundle
         )
-        var isShowBrightBNess = false
+        var isShowBrightNess = false
         var isShowVolume = false
         // The settings observers of the last bind; a rebind or recycling unregisters them
         var volumeObserver: ContentObserver? = null

@@ -19,7 +19,7 @@ fun ControlAdapter.HorizontalConnectHolder.initData(
     callBackControlLandscape: ControlAdapter.CallBackControl,
     onLongClick: () -> Unit
 ) {
-    initAirPlain(horizontalConnect, callBackControlLandscape)
+    initAirPlane(horizontalConnect, callBackControlLandscape)
     initWifi(horizontalConnect, callBackControlLandscape)
     initBluetooth(horizontalConnect, callBackControlLandscape)
     initRotation(horizontalConnect, callBackControlLandscape, onLongClick)
@@ -81,7 +81,7 @@ fun ControlAdapter.HorizontalConnectHolder.initControl(
     }
 }
 
-fun ControlAdapter.HorizontalConnectHolder.initAirPlain(
+fun ControlAdapter.HorizontalConnectHolder.initAirPlane(
     horizontalConnect: HorizontalConnect,
     callBackControlLandscape: ControlAdapter.CallBackControl
 ) {

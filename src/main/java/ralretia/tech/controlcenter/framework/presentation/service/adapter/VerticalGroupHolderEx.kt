@@ -32,7 +32,7 @@ import ralretia.tech.controlcenter.util.ViewEx.setClickAndMove
  * bind refreshes all controls in the group.
  */
 fun ControlAdapter.VerticalGroupHolder.listener(callBackControl: ControlAdapter.CallBackControl, verticalGroup: VerticalGroup, onLongClick: () -> Unit) {
-    initAirPlain(callBackControl, verticalGroup)
+    initAirPlane(callBackControl, verticalGroup)
     initBluetooth(callBackControl, verticalGroup)
     initWifi(callBackControl, verticalGroup)
     initMedia(callBackControl, verticalGroup)
@@ -220,7 +220,7 @@ fun ControlAdapter.VerticalGroupHolder.initWifi(
     }
 }
 
-fun ControlAdapter.VerticalGroupHolder.initAirPlain(
+fun ControlAdapter.VerticalGroupHolder.initAirPlane(
     callBackControl: ControlAdapter.CallBackControl,
     verticalGroup: VerticalGroup
 ) {
@@ -423,7 +423,7 @@ fun ControlAdapter.VerticalGroupHolder.setBrightNess(
         override fun onLong() {
             itemView.context?.vibrate()
             // Flipped before the callback, which is then invoked twice with the same views.
-            isShowBrightBNess = !isShowBrightBNess
+            isShowBrightNess = !isShowBrightNess
             onLongClickBrightNess.invoke(
                 binding.sbBrightNess,
                 binding.ivBrightNess

@@ -25,7 +25,7 @@ class CustomBorderViewGroup @JvmOverloads constructor(
     private var isDrawBorder = false
     private var isClipPath = false
     private var backgroundColorValue = Color.parseColor("#A3181818")
-    private var backgroundPain = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var path: Path? = null
     var check = false
 
@@ -33,7 +33,7 @@ class CustomBorderViewGroup @JvmOverloads constructor(
         // Overwrites the 50f initial value, so the radius is 0 unless the layout attribute sets
         // one.
         radius = dpToPx(context, 0F)
-        backgroundPain.color = backgroundColorValue
+        backgroundPaint.color = backgroundColorValue
 
         attrs?.let { getAttrs(it) }
         // check only turns true after attributes are read, marking the view as fully initialised.
@@ -56,7 +56,7 @@ class CustomBorderViewGroup @JvmOverloads constructor(
         isDrawBorder = a.getBoolean(2, false)
         backgroundColorValue =
             a.getColor(0, backgroundColorValue)
-        backgroundPain.color = backgroundColorValue
+        backgroundPaint.color = backgroundColorValue
         isClipPath = a.getBoolean(3, false)
 
     }
@@ -67,7 +67,7 @@ class CustomBorderViewGroup @JvmOverloads constructor(
      */
     fun setBackgroundBorderColor(color: Int) {
         backgroundColorValue = color
-        backgroundPain.color = color
+        backgroundPaint.color = color
         postInvalidate()
     }
 
@@ -141,7 +141,7 @@ class CustomBorderViewGroup @JvmOverloads constructor(
         if (isClipPath) {
             path?.let { canvas?.clipPath(it) }
         } else {
-            if (canvas != null && isDrawBorder) path?.let { canvas.drawPath(it, backgroundPain) }
+            if (canvas != null && isDrawBorder) path?.let { canvas.drawPath(it, backgroundPaint) }
         }
         super.dispatchDraw(canvas)
         // Matches the save above so the clip does not leak into sibling drawing.
