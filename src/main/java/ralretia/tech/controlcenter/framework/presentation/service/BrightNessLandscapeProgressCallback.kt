@@ -8,20 +8,20 @@ import ralretia.tech.controlcenter.util.SeekBarCustom
 /**
  * Landscape variant; identical flow but the second icon is ivBrightNessLand.
  */
-class BrightNessLandscapeProgressCallback(private val seekbarBrightNess: View, private val ivBrightNess: View, private val service: ControlService, private val thisApply: View) : SeekBarCustom.CallbackProgress {
+class BrightNessLandscapeProgressCallback(private val seekbarBrightNess: View, private val ivBrightNess: View, private val service: ControlService, private val panelView: View) : SeekBarCustom.CallbackProgress {
     override fun onProgress(progress: Int) {
         (seekbarBrightNess as SeekBarCustom).setProgress(progress)
         val ivBrightNess = ivBrightNess as ImageView
-        // Lookup returns null if thisApply lacks this id.
-        val ivBrightNessPortrait2 = thisApply.findViewById<ImageView>(R.id.ivBrightNessLand)
+        // Lookup returns null if panelView lacks this id.
+        val ivBrightNessLand = panelView.findViewById<ImageView>(R.id.ivBrightNessLand)
         service.setBrightNessAll(
             progress,
             ivBrightNess,
-            ivBrightNessPortrait2,
+            ivBrightNessLand,
             seekbarBrightNess as SeekBarCustom
         )
         // Brightness is written on every drag step, not only on release.
-        thisApply.context.setScreenBrightness(progress)
+        panelView.context.setScreenBrightness(progress)
     }
 
     override fun onUp(progress: Int) {

@@ -229,13 +229,13 @@ fun Context.getScreenBrightness(): Int {
     return Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS)
 }
 
-fun Context.setScreenBrightness(valueF: Int) {
-    Log.d("n123", "$valueF")
+fun Context.setScreenBrightness(value: Int) {
+    Log.d("n123", "$value")
     // Scales a 0..255 value to a 0..4000 range, e.g. 128 becomes (128 / 255) * 4000 = 2007 after
     // truncation.
-    val res = ((valueF / 255f) * 4000).toInt()
+    val res = ((value / 255f) * 4000).toInt()
 
-    // Only devices reporting this manufacturer get the scaled value; all others get valueF
+    // Only devices reporting this manufacturer get the scaled value; all others get value
     // unchanged.
     if ("xiaomi".equals(Build.MANUFACTURER, ignoreCase = true)) {
         Log.i("vdfsfsdfsdfds", "$res")
@@ -261,7 +261,7 @@ fun Context.setScreenBrightness(valueF: Int) {
             Settings.System.putInt(
                 contentResolver,
                 Settings.System.SCREEN_BRIGHTNESS,
-                valueF
+                value
             )
         }
     }

@@ -55,15 +55,15 @@ fun ControlService.getHorizontalData(list: MutableList<AppControl>): MutableList
                 nightModeButton,
             ),
         )
-    val itemButton2 =
+    val mediaRow =
         ItemButton(ControlAdapter.TYPE_HORIZONTAL_MEDIA, HorizontalMedia(mediaButton, screenMirroringButton))
-    val itemButton3 =
+    val brightnessVolumeRow =
         ItemButton(ControlAdapter.TYPE_HORIZONTAL_BRIGHTNESS_V, HorizontalVolume(brightnessButton, volumeButton))
     // Leading and trailing spacers bracket the content, so an empty app list yields five rows.
     mutableList.add(ItemButton(ControlAdapter.TYPE_HORIZONTAL_SPACE))
     mutableList.add(itemButton)
-    mutableList.add(itemButton2)
-    mutableList.add(itemButton3)
+    mutableList.add(mediaRow)
+    mutableList.add(brightnessVolumeRow)
     // Each app becomes one default row after the three fixed control rows.
     for (appControl in list) {
         mutableList.add(ItemButton(ControlAdapter.TYPE_HORIZONTAL_DEFAULT, appControl))

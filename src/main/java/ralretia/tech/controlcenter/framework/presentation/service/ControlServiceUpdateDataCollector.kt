@@ -26,15 +26,15 @@ class ControlServiceUpdateDataCollector(
                         it.toMutableList(),
                     )
                     // Both layouts are rebuilt from the same list so they stay consistent.
-                    val list: MutableList<ItemButton> =
+                    val verticalList: MutableList<ItemButton> =
                         service.getVerticalData(service.listAppControl)
-                    val list2: MutableList<ItemButton> =
+                    val horizontalList: MutableList<ItemButton> =
                         service.getHorizontalData(service.listAppControl)
-                    Log.d("devxxxData", "updateDataApp: $list")
+                    Log.d("devxxxData", "updateDataApp: $verticalList")
                     // Adapters may be null when that orientation's view is absent; submit is
                     // skipped.
-                    service.controlAdapter?.submitList(list)
-                    service.controlAdapterLandscape?.submitList(list2)
+                    service.controlAdapter?.submitList(verticalList)
+                    service.controlAdapterLandscape?.submitList(horizontalList)
                 }
             }
         }

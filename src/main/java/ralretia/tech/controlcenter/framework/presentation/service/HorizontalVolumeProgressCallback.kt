@@ -11,22 +11,22 @@ import ralretia.tech.controlcenter.util.SeekBarCustom
  */
 class HorizontalVolumeProgressCallback(
     private val seekbarVolume: View,
-    private val thisApply: View,
+    private val panelView: View,
     private val ivVolume: View,
     private val service: ControlService,
 ) : SeekBarCustom.CallbackProgress {
     override fun onProgress(progress: Int) {
         (seekbarVolume as SeekBarCustom).setProgress(progress)
-        thisApply.context?.let {
+        panelView.context?.let {
             (ivVolume as ImageView).setImageResource(it.getImageVolume(progress, seekbarVolume as SeekBarCustom))
         }
         // Progress 0 selects the muted icon, anything above selects music.
         if (progress > 0) {
-            thisApply.findViewById<ImageView>(R.id.ivMediaLand).setImageResource(R.drawable.ic_media_music)
+            panelView.findViewById<ImageView>(R.id.ivMediaLand).setImageResource(R.drawable.ic_media_music)
         } else {
-            thisApply.findViewById<ImageView>(R.id.ivMediaLand).setImageResource(R.drawable.ic_media_0)
+            panelView.findViewById<ImageView>(R.id.ivMediaLand).setImageResource(R.drawable.ic_media_0)
         }
-        thisApply.context.setVolume(AudioManager.STREAM_MUSIC, progress)
+        panelView.context.setVolume(AudioManager.STREAM_MUSIC, progress)
     }
 
     /**

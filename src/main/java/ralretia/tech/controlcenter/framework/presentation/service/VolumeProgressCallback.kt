@@ -11,23 +11,23 @@ import ralretia.tech.controlcenter.util.SeekBarCustom
  */
 class VolumeProgressCallback(
     private val seekbarVolume: View,
-    private val thisApply: View,
+    private val panelView: View,
     private val ivVolume: View,
     private val service: ControlService,
 ) : SeekBarCustom.CallbackProgress {
     override fun onProgress(progress: Int) {
         (seekbarVolume as SeekBarCustom).setProgress(progress)
-        thisApply.context?.let {
+        panelView.context?.let {
             (ivVolume as ImageView).setImageResource(it.getImageVolume(progress, seekbarVolume as SeekBarCustom))
         }
         // Zero progress shows the muted media icon; any positive value shows music.
         if (progress > 0) {
-            thisApply.findViewById<ImageView>(R.id.ivMedia).setImageResource(R.drawable.ic_media_music)
+            panelView.findViewById<ImageView>(R.id.ivMedia).setImageResource(R.drawable.ic_media_music)
         } else {
-            thisApply.findViewById<ImageView>(R.id.ivMedia).setImageResource(R.drawable.ic_media_0)
+            panelView.findViewById<ImageView>(R.id.ivMedia).setImageResource(R.drawable.ic_media_0)
         }
         // Progress is passed directly as the stream volume index.
-        thisApply.context.setVolume(AudioManager.STREAM_MUSIC, progress)
+        panelView.context.setVolume(AudioManager.STREAM_MUSIC, progress)
     }
 
     /**

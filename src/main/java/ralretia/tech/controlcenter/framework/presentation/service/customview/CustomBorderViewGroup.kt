@@ -51,13 +51,13 @@ class CustomBorderViewGroup @JvmOverloads constructor(
     }
 
     // Indices in R.styleable.CustomView: 0 background color, 1 radius, 2 draw border, 3 clip path
-    private fun setTypeArray(a: TypedArray) {
-        radius = a.getDimension(1, radius)
-        isDrawBorder = a.getBoolean(2, false)
+    private fun setTypeArray(typedArray: TypedArray) {
+        radius = typedArray.getDimension(1, radius)
+        isDrawBorder = typedArray.getBoolean(2, false)
         backgroundColorValue =
-            a.getColor(0, backgroundColorValue)
+            typedArray.getColor(0, backgroundColorValue)
         backgroundPaint.color = backgroundColorValue
-        isClipPath = a.getBoolean(3, false)
+        isClipPath = typedArray.getBoolean(3, false)
 
     }
 
