@@ -24,7 +24,7 @@ fun ControlAdapter.HorizontalDefaultHolder.listener(
         // After a long press, this click only clears the flag, so the next normal tap works again.
         if (!isLong) {
             // type 4 is the flashlight toggle
-            if (appControl.isType == 4) {
+            if (appControl.isType == AppControl.IS_FLASH) {
                 // isShow holds the flashlight state; a tap inverts it.
                 if (!appControl.isShow) {
                     onFlash(appControl)
@@ -49,7 +49,7 @@ fun ControlAdapter.HorizontalDefaultHolder.listener(
     binding.flItemApp.setOnLongClickListener {
         isLong = true
         Log.d("o123", "b1")
-        if (appControl.isType == 4) {
+        if (appControl.isType == AppControl.IS_FLASH) {
             Log.d("o123", "b")
             onLongClick()
         }
@@ -100,7 +100,7 @@ fun ControlAdapter.HorizontalDefaultHolder.offFlash(appControl: AppControl) {
  */
 fun ControlAdapter.HorizontalDefaultHolder.initData(appControl: AppControl) {
     // type 2: installed app icon, 3: low power, 4: flashlight
-    if (appControl.isType == 2) {
+    if (appControl.isType == AppControl.IS_APP) {
         binding.ivIconApp.visibility = View.VISIBLE
         binding.ivIconDefault.visibility = View.INVISIBLE
         Glide.with(itemView.context)
@@ -108,9 +108,9 @@ fun ControlAdapter.HorizontalDefaultHolder.initData(appControl: AppControl) {
     } else {
         binding.ivIconApp.visibility = View.INVISIBLE
         binding.ivIconDefault.visibility = View.VISIBLE
-        if (appControl.isType == 4) {
+        if (appControl.isType == AppControl.IS_FLASH) {
             loadFlash(appControl)
-        } else if (appControl.isType == 3) {
+        } else if (appControl.isType == AppControl.IS_PIN) {
             loadPin(appControl)
         } else {
             binding.ivCustomIcon.setBackgroundBorderColor(

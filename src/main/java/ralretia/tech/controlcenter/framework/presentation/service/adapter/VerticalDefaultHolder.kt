@@ -27,7 +27,7 @@ fun ControlAdapter.VerticalDefaultHolder.listener(
         // the same gesture.
         if (!isLong) {
             // Type 4 is the flash control
-            if (appControl.isType == 4) {
+            if (appControl.isType == AppControl.IS_FLASH) {
                 // isShow is force-unwrapped, so a flash control must have isShow set before it is
                 // bound or this throws.
                 if (!appControl.isShow!!) {
@@ -54,7 +54,7 @@ fun ControlAdapter.VerticalDefaultHolder.listener(
         // Set for every item type, not just flash, so the click that follows any long-press is
         // skipped.
         isLong = true
-        if (appControl.isType == 4) {
+        if (appControl.isType == AppControl.IS_FLASH) {
             onLongClick.invoke()
         }
         // Returning false leaves the event unconsumed, which is why the follow-up click arrives
@@ -97,7 +97,7 @@ fun ControlAdapter.VerticalDefaultHolder.offFlash(appControl: AppControl) {
 fun ControlAdapter.VerticalDefaultHolder.initData(appControl: AppControl) {
 
     // Load IconApp
-    if (appControl.isType == 2) {
+    if (appControl.isType == AppControl.IS_APP) {
         binding.ivIconApp.visibility = View.VISIBLE
         binding.ivIconDefault.visibility = View.INVISIBLE
         // Only type 2 shows an icon loaded from another package; every other type uses the local
@@ -112,11 +112,11 @@ fun ControlAdapter.VerticalDefaultHolder.initData(appControl: AppControl) {
         binding.ivIconDefault.visibility = View.VISIBLE
 
         // LoadIconFlash
-        if (appControl.isType == 4) {
+        if (appControl.isType == AppControl.IS_FLASH) {
             loadFlash(appControl)
         }
         // LoadIconPin
-        else if (appControl.isType == 3) {
+        else if (appControl.isType == AppControl.IS_PIN) {
             loadPin(appControl)
         } else {
             // LoadIconDefault

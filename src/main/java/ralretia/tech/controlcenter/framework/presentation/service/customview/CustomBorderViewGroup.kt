@@ -52,12 +52,12 @@ class CustomBorderViewGroup @JvmOverloads constructor(
 
     // Indices in R.styleable.CustomView: 0 background color, 1 radius, 2 draw border, 3 clip path
     private fun setTypeArray(typedArray: TypedArray) {
-        radius = typedArray.getDimension(1, radius)
-        isDrawBorder = typedArray.getBoolean(2, false)
+        radius = typedArray.getDimension(R.styleable.CustomView_customViewRadius, radius)
+        isDrawBorder = typedArray.getBoolean(R.styleable.CustomView_customViewDrawBorder, false)
         backgroundColorValue =
-            typedArray.getColor(0, backgroundColorValue)
+            typedArray.getColor(R.styleable.CustomView_customViewColor, backgroundColorValue)
         backgroundPaint.color = backgroundColorValue
-        isClipPath = typedArray.getBoolean(3, false)
+        isClipPath = typedArray.getBoolean(R.styleable.CustomView_customViewClipPath, false)
 
     }
 
