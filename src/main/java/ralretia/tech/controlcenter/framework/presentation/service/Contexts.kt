@@ -157,10 +157,9 @@ fun Context.screenMirroring() {
 
 fun Context.openQr(packageName: String) {
     try {
-        val package_name = packageName
         // An installed package launches itself; otherwise a fixed store listing opens rather than
         // one for packageName.
-        var intent = packageManager?.getLaunchIntentForPackage(package_name)
+        var intent = packageManager?.getLaunchIntentForPackage(packageName)
         intent!!.addCategory(Intent.CATEGORY_LAUNCHER)
         startActivity(intent)
     } catch (e: Exception) {
@@ -281,8 +280,7 @@ fun Context.setVolume(streamType: Int, value: Int) {
 
 fun Context.getVolume(streamType: Int): Int {
     val mAudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    val currentVolume = mAudioManager.getStreamVolume(streamType)
-    return currentVolume
+    return mAudioManager.getStreamVolume(streamType)
 }
 
 fun Context.getMaxVolume(streamType: Int): Int {
@@ -361,7 +359,7 @@ fun Context.getImageBrightNess(progress: Int, seekBar: SeekBarCustom): Int {
 fun Context.vibrate() {
     val vib =
         this.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-    vib.vibrate(100.toLong())
+    vib.vibrate(100L)
 }
 
 fun Context.getImageVolume(progress: Int, seekBar: SeekBarCustom): Int {

@@ -55,7 +55,7 @@ fun ControlService.createNotificationChannel() {
 }
 
 fun ControlService.getParamsWindowManager(): WindowManager.LayoutParams {
-    val mParamsWindowManager = WindowManager.LayoutParams().apply {
+    return WindowManager.LayoutParams().apply {
         // TYPE_APPLICATION_OVERLAY is the only overlay type allowed from O onward; older versions
         // fall back to the system type.
         type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -77,8 +77,6 @@ fun ControlService.getParamsWindowManager(): WindowManager.LayoutParams {
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
     }
-
-    return mParamsWindowManager
 }
 
 /**
@@ -86,7 +84,7 @@ fun ControlService.getParamsWindowManager(): WindowManager.LayoutParams {
  * centred on that edge.
  */
 fun ControlService.getParamsEdgeTrigger(context: Context): WindowManager.LayoutParams {
-    val mParamsEdgeTrigger = WindowManager.LayoutParams().apply {
+    return WindowManager.LayoutParams().apply {
         type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LayoutParams.TYPE_APPLICATION_OVERLAY
         } else {
@@ -94,7 +92,7 @@ fun ControlService.getParamsEdgeTrigger(context: Context): WindowManager.LayoutP
         }
         flags = flags or
                 // NOT_TOUCH_MODAL passes touches outside the strip to the windows behind it.
-                flags or LayoutParams.FLAG_NOT_TOUCH_MODAL or
+                LayoutParams.FLAG_NOT_TOUCH_MODAL or
                 LayoutParams.FLAG_NOT_FOCUSABLE
         format = PixelFormat.TRANSLUCENT
 
@@ -130,6 +128,4 @@ fun ControlService.getParamsEdgeTrigger(context: Context): WindowManager.LayoutP
             x = (DeviceDimensionsHelper.getDisplayWidth(context) / 2 - (sizeET / 2)).roundToInt()
         }
     }
-
-    return mParamsEdgeTrigger
 }

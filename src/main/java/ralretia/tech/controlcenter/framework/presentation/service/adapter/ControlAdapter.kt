@@ -270,7 +270,6 @@ class ControlAdapter(
          */
         fun bind(appControl: AppControl, position: Int) = with(itemView.context) {
             Log.d("zzz123", "bind: ${checkPin()}")
-            layoutPosition
             // Listeners are attached before data is applied, on every bind, so a recycled holder
             // replaces the previous item's handlers.
             listener(appControl, onClick, onLongClick)

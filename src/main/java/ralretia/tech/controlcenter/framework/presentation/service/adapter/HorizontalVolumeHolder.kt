@@ -15,7 +15,7 @@ import ralretia.tech.controlcenter.framework.presentation.service.setVolume
 import ralretia.tech.controlcenter.framework.presentation.service.vibrate
 import ralretia.tech.controlcenter.util.SeekBarCustom
 
-fun ControlAdapter.HorizontalVolumeHolder.initBrightNess(callBackControl : ControlAdapter.CallBackControl, onLongClickBrightNess: Function2<View, View, Unit>){
+fun ControlAdapter.HorizontalVolumeHolder.initBrightNess(callBackControl : ControlAdapter.CallBackControl, onLongClickBrightNess: (View, View) -> Unit){
     var context = itemView.context
     var brightness: Int = context.getScreenBrightness()
     // A stored brightness of 10 is shown as 0 on the slider and icon.
@@ -102,7 +102,7 @@ fun ControlAdapter.HorizontalVolumeHolder.initBrightNess(callBackControl : Contr
 }
 
 //FUNCTION VOLUME
-fun ControlAdapter.HorizontalVolumeHolder.initVolume(callBackControl : ControlAdapter.CallBackControl, onLongClickVolume: Function2<View, View, Unit>){
+fun ControlAdapter.HorizontalVolumeHolder.initVolume(callBackControl : ControlAdapter.CallBackControl, onLongClickVolume: (View, View) -> Unit){
     // The range runs to the device's STREAM_MUSIC maximum. Progress is passed to setVolume
     // unscaled, so it is treated as a STREAM_MUSIC step index.
     binding.sbSoundLandScape.setMax(itemView.context.getMaxVolume(AudioManager.STREAM_MUSIC))
