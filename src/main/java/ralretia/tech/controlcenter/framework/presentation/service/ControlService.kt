@@ -55,7 +55,7 @@ const val APP_REFRESH_INTERVAL = 500L
 /**
  * The foreground service that owns the overlay windows: the edge strip and the control panel. What
  * it drives is in the extension files beside it (ControlServiceViewEx, ControlServiceDataEx,
- * ControlServiceParameEx, ControlRateEx); the screens talk to it through the ControlConstance
+ * ControlServiceParamsEx, ControlRateEx); the screens talk to it through the ControlConstance
  * actions.
  */
 @AndroidEntryPoint(Service::class)
