@@ -44,7 +44,7 @@ fun ControlService.getVerticalData(list: MutableList<AppControl>): MutableList<I
 fun ControlService.getHorizontalData(list: MutableList<AppControl>): MutableList<ItemButton> {
     val mutableList: MutableList<ItemButton> = ArrayList<ItemButton>()
     // Connect row holds five toggles; media, mirroring, brightness and volume go in later rows.
-    val itemButton =
+    val connectRow =
         ItemButton(
             ControlAdapter.TYPE_HORIZONTAL_CONNECT_LN,
             HorizontalConnect(
@@ -61,7 +61,7 @@ fun ControlService.getHorizontalData(list: MutableList<AppControl>): MutableList
         ItemButton(ControlAdapter.TYPE_HORIZONTAL_BRIGHTNESS_V, HorizontalVolume(brightnessButton, volumeButton))
     // Leading and trailing spacers bracket the content, so an empty app list yields five rows.
     mutableList.add(ItemButton(ControlAdapter.TYPE_HORIZONTAL_SPACE))
-    mutableList.add(itemButton)
+    mutableList.add(connectRow)
     mutableList.add(mediaRow)
     mutableList.add(brightnessVolumeRow)
     // Each app becomes one default row after the three fixed control rows.

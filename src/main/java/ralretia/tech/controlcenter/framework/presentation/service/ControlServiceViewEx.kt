@@ -895,8 +895,8 @@ fun ControlService.setVolumeBellPot() {
                     } else {
                         it.findViewById<ImageView>(R.id.ivSoundPot).setImageResource(R.drawable.ic_bell_0)
                     }
-                    it.context?.let { it1 ->
-                        it1.setVolume(AudioManager.STREAM_RING, progress)
+                    it.context?.let { context ->
+                        context.setVolume(AudioManager.STREAM_RING, progress)
                     }
                 }
 
@@ -944,8 +944,8 @@ fun ControlService.setVolumeAlarmPot() {
                         it.findViewById<ImageView>(R.id.ivOclock)
                             .setImageResource(R.drawable.ic_alarm_0)
                     }
-                    it.context?.let { it1 ->
-                        it1.setVolume(AudioManager.STREAM_ALARM, progress)
+                    it.context?.let { context ->
+                        context.setVolume(AudioManager.STREAM_ALARM, progress)
                     }
                 }
 
@@ -996,8 +996,8 @@ fun ControlService.setVolumeBellLand() {
                         it.findViewById<ImageView>(R.id.ivSoundLand)
                             .setImageResource(R.drawable.ic_bell_0)
                     }
-                    it.context?.let { it1 ->
-                        it1.setVolume(AudioManager.STREAM_RING, progress)
+                    it.context?.let { context ->
+                        context.setVolume(AudioManager.STREAM_RING, progress)
                     }
                 }
 
@@ -1046,8 +1046,8 @@ fun ControlService.setVolumeAlarmLand() {
                         it.findViewById<ImageView>(R.id.ivOclockLand)
                             .setImageResource(R.drawable.ic_alarm_0)
                     }
-                    it.context?.let { it1 ->
-                        it1.setVolume(AudioManager.STREAM_ALARM, progress)
+                    it.context?.let { context ->
+                        context.setVolume(AudioManager.STREAM_ALARM, progress)
                     }
                 }
 

@@ -32,15 +32,15 @@ fun ControlAdapter.HorizontalVolumeHolder.initBrightNess(callBackControl : Contr
             binding.sbBrightNesslandScape
         )
     )
-    var progressTmp = -1
+    var lastProgress = -1
     binding.sbBrightNesslandScape.setCallBackProgres(object : SeekBarCustom.CallbackProgress{
         override fun onProgress(progress: Int) {
             // Vibrates at either end of the range, 0 or 255, whenever progress there differs from
-            // progressTmp.
-            if ((progress == 0 || progress == 255) && progressTmp != progress) {
+            // lastProgress.
+            if ((progress == 0 || progress == 255) && lastProgress != progress) {
                 itemView.context?.vibrate()
             }
-            progressTmp = progress
+            lastProgress = progress
             binding.ivBrightNess.setImageResource(
                 itemView.context.getImageBrightNess(
                     progress,
@@ -115,14 +115,14 @@ fun ControlAdapter.HorizontalVolumeHolder.initVolume(callBackControl : ControlAd
             )
         )
     }
-    var progressTmp = -1
+    var lastProgress = -1
     binding.sbSoundLandScape.setCallBackProgres(object : SeekBarCustom.CallbackProgress{
         override fun onProgress(progress: Int) {
             // Vibrates at 0 or the max, the ends of the volume range.
-            if ((progress == 0 || progress == binding.sbSoundLandScape.getMAX()) && progressTmp != progress) {
+            if ((progress == 0 || progress == binding.sbSoundLandScape.getMAX()) && lastProgress != progress) {
                 itemView.context?.vibrate()
             }
-            progressTmp = progress
+            lastProgress = progress
             itemView.context?.run {
                 binding.ivSound.setImageResource(
                         itemView.context.getImageVolume(

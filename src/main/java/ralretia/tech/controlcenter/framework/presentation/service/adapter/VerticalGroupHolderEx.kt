@@ -271,7 +271,7 @@ fun ControlAdapter.VerticalGroupHolder.setVolume(
         }
     }
     // Starts at -1 so the first progress at either end counts as a change.
-    var progressTmp = -1
+    var lastProgress = -1
     binding.sbSound.setCallBackProgres(object : SeekBarCustom.CallbackProgress {
         override fun onProgress(progress: Int) {
 
@@ -283,13 +283,13 @@ fun ControlAdapter.VerticalGroupHolder.setVolume(
                 // Same edge vibration as brightness, with ends at 0 and the max set above; moving
                 // to the max and holding vibrates once.
                 if ((progress == 0 || progress == binding.sbSound.getMAX())) {
-                    if (progressTmp != progress) {
+                    if (lastProgress != progress) {
                         itemView.context?.let {
                             it.vibrate()
                         }
                     }
                 }
-                progressTmp = progress
+                lastProgress = progress
 
                 itemView.context?.let { context ->
                     context.getImageVolume(progress, binding.sbSound).let { res ->
@@ -382,20 +382,20 @@ fun ControlAdapter.VerticalGroupHolder.setBrightNess(
     binding.sbBrightNess.setProgress(sdefault)
     binding.ivBrightNess.setImageResource(itemView.context.getImageBrightNess(sdefault, binding.sbBrightNess))
     // Starts at -1, which no progress value equals, so the first move onto an end always vibrates.
-    var progressTmp = -1
+    var lastProgress = -1
     binding.sbBrightNess.setCallBackProgres(object : SeekBarCustom.CallbackProgress {
         override fun onProgress(progress: Int) {
-            // Vibrates once when the slider reaches either end, 0 or 255; progressTmp holds the
+            // Vibrates once when the slider reaches either end, 0 or 255; lastProgress holds the
             // last progress, so staying at an end does not vibrate again until the slider leaves
             // it.
             if (progress == 0 || progress == 255) {
-                if (progressTmp != progress) {
+                if (lastProgress != progress) {
                     itemView.context?.let {
                         it.vibrate()
                     }
                 }
             }
-            progressTmp = progress
+            lastProgress = progress
             binding.ivBrightNess.setImageResource(
                 itemView.context.getImageBrightNess(
                     progress,
