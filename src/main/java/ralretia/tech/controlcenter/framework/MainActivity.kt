@@ -36,7 +36,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import ralretia.tech.controlcenter.R
-import ralretia.tech.controlcenter.framework.presentation.common.AppOpenManager
 import ralretia.tech.controlcenter.framework.presentation.common.EventIap
 import ralretia.tech.controlcenter.framework.presentation.common.NavView
 import ralretia.tech.controlcenter.framework.presentation.common.NavViewModel
@@ -44,6 +43,7 @@ import ralretia.tech.controlcenter.framework.presentation.common.preloadAdsInter
 import ralretia.tech.controlcenter.framework.presentation.home.ImportantEvent
 import ralretia.tech.controlcenter.framework.presentation.service.ControlConstance
 import ralretia.tech.controlcenter.framework.presentation.service.ControlService
+import ralretia.tech.controlcenter.util.AppOpenManager
 import ralretia.tech.controlcenter.util.Constants
 import ralretia.tech.controlcenter.util.DialogUtil
 import ralretia.tech.controlcenter.util.PrefUtil
