@@ -61,7 +61,6 @@ abstract class BaseFragment<Binding : ViewBinding>(
     var dialogLoading: MaterialDialog? = null
     private var isInit: Boolean = false
     var isPolicyFo = false
-    @JvmName("putPolicyFo") fun setPolicyFo(value: Boolean) { isPolicyFo = value }
     lateinit var navController: NavController
     var saveView: Boolean = false
     lateinit var stateChangeListener: DataStateChangeListener
@@ -69,7 +68,6 @@ abstract class BaseFragment<Binding : ViewBinding>(
 
     protected val commonViewModel: CommonViewModel by activityViewModels()
     protected val appControlViewModel: AppControlViewModel by activityViewModels()
-    @JvmName("appControlViewModelOf") fun getAppControlViewModel() = appControlViewModel
     val navViewModel: NavViewModel by activityViewModels()
 
     val logger: FirebaseAnalytics = Firebase.analytics

@@ -28,7 +28,7 @@ class PolicyFoFragment @Inject constructor(
     override fun init(view: View) {
         logEvent("AgreePolicy_show")
         isPolicyFo = true
-        // Set again on every entry to this screen, together with setPolicyFo(true).
+        // Set again on every entry to this screen, together with isPolicyFo = true.
         Constants.checkInter = true
         glide.load(R.drawable.bg_splash).into(binding.imvBg1)
         val spanBuild = SimplifySpanBuild()
