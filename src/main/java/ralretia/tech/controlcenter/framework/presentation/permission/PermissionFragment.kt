@@ -36,7 +36,7 @@ class PermissionFragment(val prefUtil: PrefUtil) :
 
     private val args by navArgs<PermissionFragmentArgs>()
 
-    private var resultOverplay =
+    private var resultOverlay =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // IS_FO_Setting below 2 sets checkInter on return from the settings screen as well as
             // before leaving it, so the flag is set whichever way control comes back.
@@ -119,7 +119,7 @@ class PermissionFragment(val prefUtil: PrefUtil) :
     override fun init(view: View) {
         initAd()
         initView()
-        initLister()
+        initListener()
         logEvent("Permission_show")
         showGuide()
     }
@@ -272,7 +272,7 @@ class PermissionFragment(val prefUtil: PrefUtil) :
         }
     }
 
-    private fun initLister() {
+    private fun initListener() {
         binding.clBack.setPreventDoubleClick {
             logEvent("Permission_Back_tap")
             onBack()
@@ -406,7 +406,7 @@ class PermissionFragment(val prefUtil: PrefUtil) :
             Constants.checkInter = true
         }
         val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
-        resultOverplay.launch(intent)
+        resultOverlay.launch(intent)
     }
 
     private fun requestManageSettingPermission() {
