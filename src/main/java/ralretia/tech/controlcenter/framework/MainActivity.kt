@@ -189,10 +189,10 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun intentListener(it: Intent, isInApp: Boolean) {
-        val extras: Bundle? = it.extras
+    private fun intentListener(intent: Intent, isInApp: Boolean) {
+        val extras: Bundle? = intent.extras
         if (extras != null) {
-            it.data
+            intent.data
             try {
                 // Extras are checked in a fixed order and only the first match applies: "default",
                 // then "permission", then the IAP marker. Any exception, such as a missing or
@@ -242,8 +242,8 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun setUpNav(languageS: Boolean) {
-        Log.d("ÔIIOII", "setUpNav: $languageS")
+    private fun setUpNav(fromLanguageChange: Boolean) {
+        Log.d("ÔIIOII", "setUpNav: $fromLanguageChange")
         val navHost = supportFragmentManager.findFragmentById(
             R.id.fragmentContainerMain
         ) as NavHostFragment
@@ -256,7 +256,7 @@ class MainActivity : Hilt_MainActivity() {
             graph.setStartDestination(R.id.policyFoFragment)
         } else {
             Constants.showSplashInter = true
-            if (languageS) {
+            if (fromLanguageChange) {
                 if (prefUtil.isLanguageF0) {
                     if (Constants.fromSetting) {
                         Constants.splashPermission = true

@@ -86,8 +86,8 @@ fun Fragment.showAdsPreLoadNew(
             }, 90)
         }
 
-        override fun onAdImpression(s: String) {
-            super.onAdImpression(s)
+        override fun onAdImpression(adType: String) {
+            super.onAdImpression(adType)
         }
 
         override fun onAdClose(adType: String) {

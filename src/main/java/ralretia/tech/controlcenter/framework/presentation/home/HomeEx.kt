@@ -98,8 +98,8 @@ fun HomeFragment.handleRateUx(isClick: Boolean) {
  * 1 turns the control on and starts the service; 2 turns it off and hides the off banner; 3 turns
  * it off and shows the off banner. Any other value does nothing.
  */
-fun HomeFragment.showViewActive(isCheck: Int, isShowDialog: Boolean = false) {
-    when (isCheck) {
+fun HomeFragment.showViewActive(state: Int, isShowDialog: Boolean = false) {
+    when (state) {
         1 -> {
             Log.d("dsk", "showViewActive: ON")
             logParams("Home_ETbar_param") {

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 class ViewPageIntroAdapter(
     val list: List<IntroModel>,
-    fragment: FragmentManager
-) : FragmentPagerAdapter(fragment) {
+    fragmentManager: FragmentManager
+) : FragmentPagerAdapter(fragmentManager) {
     /**
      * One page per list entry; an empty list gives a pager with no pages.
      */
