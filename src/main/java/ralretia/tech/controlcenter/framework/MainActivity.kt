@@ -66,11 +66,11 @@ class MainActivity : Hilt_MainActivity() {
         val logger: FirebaseAnalytics = Firebase.analytics
 
         fun logEvent(eventName: String) {
-            logger?.logEvent(eventName, Bundle.EMPTY)
+            logger.logEvent(eventName, Bundle.EMPTY)
         }
 
         fun logEventBundle(eventName: String, bundle: Bundle) {
-            logger?.logEvent(eventName, bundle)
+            logger.logEvent(eventName, bundle)
         }
 
         const val IS_OPEN_PERMISSION = 2
@@ -184,7 +184,7 @@ class MainActivity : Hilt_MainActivity() {
         // Re-entry while the activity is already running: the intent is handled with isInApp =
         // true, so the matching screen is pushed through navViewModel instead of being left to the
         // start destination.
-        intent?.let { it ->
+        intent?.let {
             intentListener(it, true)
         }
     }
@@ -192,7 +192,6 @@ class MainActivity : Hilt_MainActivity() {
     private fun intentListener(intent: Intent, isInApp: Boolean) {
         val extras: Bundle? = intent.extras
         if (extras != null) {
-            intent.data
             try {
                 // Extras are checked in a fixed order and only the first match applies: "default",
                 // then "permission", then the IAP marker. Any exception, such as a missing or

@@ -178,7 +178,7 @@ fun Context.showDialogAd(
         var progress = 0
         val time = 800L
         // The progress counter stops at 100 and drives no view.
-        countDownTimer(time, count.toLong(), {
+        countDownTimer(time, count, {
             try {
                 if (progress < 100) {
                     progress++

@@ -68,7 +68,7 @@ fun HomeFragment.handleRateUx(isClick: Boolean) {
                     bundle.putString("other_fb", textFeedBack)
                 }
                 Tracking.logEvent("hit_102_1", bundle)
-                Log.i("đâsdasdasdasasdasd", textFeedBack.toString())
+                Log.i("đâsdasdasdasasdasd", textFeedBack)
             }
 
             override fun onCancel() {
