@@ -45,7 +45,7 @@ fun MainActivity.initIap() {
             showControlAfterBuyIap()
             // Notifies subscribers of the failure; the event carries 3, true and the purchase
             // name.
-            EventBus.getDefault().post(EventIap(3, true, nameIap))
+            EventBus.getDefault().post(EventIap(EventIap.SHOW_DIALOG, true, nameIap))
         }
     })
 

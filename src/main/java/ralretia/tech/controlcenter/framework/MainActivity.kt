@@ -223,7 +223,7 @@ class MainActivity : Hilt_MainActivity() {
                             EventBus.getDefault()
                                 .post(
                                     EventIap(
-                                        1, false, "IAP_CC_Banner"
+                                        EventIap.SHOW, false, "IAP_CC_Banner"
                                     )
                                 )
                             Constants.showIapHome = true
@@ -305,7 +305,7 @@ class MainActivity : Hilt_MainActivity() {
         // Reopens the IAP dialog that onPause dismissed, so the dialog survives the activity going
         // to the background.
         if (isShowIap) {
-            EventBus.getDefault().post(EventIap(1, false, nameIap))
+            EventBus.getDefault().post(EventIap(EventIap.SHOW, false, nameIap))
         }
     }
 
@@ -336,7 +336,7 @@ class MainActivity : Hilt_MainActivity() {
         // Event code 1 opens the IAP dialog and code 3 opens the alternative IAP dialog; any other
         // code is ignored.
         when (eventIap.iap) {
-            1 -> {
+            EventIap.SHOW -> {
                 nameIap = eventIap.nameTracking
                 Log.d("NA0007", "SHOW: ")
                 Constants.checkIapShow = false
@@ -375,7 +375,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
 
-            3 -> {
+            EventIap.SHOW_DIALOG -> {
                 // isFbIap blocks code-1 dialogs until this dialog's callback clears it.
                 Constants.isFbIap = true
                 val bundle = Bundle()

@@ -59,7 +59,7 @@ class HomeFragment(val prefUtil: PrefUtil) :
             // The purchase banner of the control centre opened the app from cold: its dialog
             // waits until home, unless the splash interstitial has cleared the flag.
             Constants.showIapCC = false
-            EventBus.getDefault().post(EventIap(1, false, "IAP_CC_Banner"))
+            EventBus.getDefault().post(EventIap(EventIap.SHOW, false, "IAP_CC_Banner"))
         } else {
             handleRateUx(false)
         }
@@ -106,10 +106,10 @@ class HomeFragment(val prefUtil: PrefUtil) :
         }
         binding.clRate.setPreventDoubleClick { handleRateUx(true) }
         binding.clIap.setPreventDoubleClick {
-            EventBus.getDefault().post(EventIap(1, false, screenName()))
+            EventBus.getDefault().post(EventIap(EventIap.SHOW, false, screenName()))
         }
         binding.tvByGomin.setPreventDoubleClick {
-            EventBus.getDefault().post(EventIap(1, false, screenName()))
+            EventBus.getDefault().post(EventIap(EventIap.SHOW, false, screenName()))
         }
         // First-run guide: a tap on the dim layer goes to the next step, the guide's switch turns
         // the control on, skip and close end it.

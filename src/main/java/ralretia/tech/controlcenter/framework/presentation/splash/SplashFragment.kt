@@ -233,7 +233,7 @@ class SplashFragment(
     private fun navToHome() {
         binding.pbLoading.setProgress(100)
         when (MainActivity.isOpenByIntent) {
-            1 -> {
+            MainActivity.IS_OPEN_DEFAULT -> {
                 HomeFragment.IS_FIRST = false
                 MainActivity.isOpenByIntent = 0
                 val action = SplashFragmentDirections.actionSplashFragmentToAddDefaultAppFragment(MainActivity.ID_APP).apply {
@@ -244,7 +244,7 @@ class SplashFragment(
                 )
             }
 
-            2 -> {
+            MainActivity.IS_OPEN_PERMISSION -> {
                 // "IS_FO" defaults to true, so the language screen is shown until that key is
                 // stored as false.
                 if (MMKV.defaultMMKV().decodeBool("IS_FO", true)) {
