@@ -23,6 +23,7 @@ import ralretia.tech.controlcenter.framework.presentation.common.BaseFragment
 import ralretia.tech.controlcenter.framework.presentation.common.preloadAdsInter
 import ralretia.tech.controlcenter.framework.presentation.home.HomeFragment
 import ralretia.tech.controlcenter.framework.presentation.language.Language
+import ralretia.tech.controlcenter.framework.presentation.language.MMKVKey
 import ralretia.tech.controlcenter.util.Constants
 import ralretia.tech.controlcenter.util.PermissionUtils
 import ralretia.tech.controlcenter.util.PrefUtil
@@ -122,7 +123,7 @@ class SplashFragment(
         // With no stored choice, the first entry of Language.languages is used. The locale is
         // applied only after first open, and any failure is ignored.
         val languageKey = MMKV.defaultMMKV().decodeParcelable(
-            "LANGUAGE_KEY",
+            Language.LANGUAGE_KEY,
             Language.LanguageEntity::class.java,
             Language.languages[0]
         )
@@ -247,7 +248,7 @@ class SplashFragment(
             MainActivity.IS_OPEN_PERMISSION -> {
                 // "IS_FO" defaults to true, so the language screen is shown until that key is
                 // stored as false.
-                if (MMKV.defaultMMKV().decodeBool("IS_FO", true)) {
+                if (MMKV.defaultMMKV().decodeBool(MMKVKey.IS_FO, true)) {
                     HomeFragment.IS_FIRST = false
                     MainActivity.isOpenByIntent = 0
                     safeNavNoResume(
@@ -277,7 +278,7 @@ class SplashFragment(
                 } else {
                     prefUtil.IS_GUIDE_PERMISSION = true
                 }
-                if (MMKV.defaultMMKV().decodeBool("IS_FO", true)) {
+                if (MMKV.defaultMMKV().decodeBool(MMKVKey.IS_FO, true)) {
                     val action = SplashFragmentDirections.actionSplashFragmentToLanguageFragment()
                     safeNavNoResume(
                         R.id.splashFragment, action
