@@ -12,8 +12,8 @@ class MainNavHostFragment : Hilt_MainNavHostFragment() {
     lateinit var fragmentFactory: MainFragmentFactory
 
     /**
-     * The factory must be set before super.onAttach? No: it is set after injection, which happens
-     * in super.onAttach, and before child fragments are restored in onCreate.
+     * The factory is set after injection, which happens in super.onAttach, and before child
+     * fragments are restored in onCreate.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
