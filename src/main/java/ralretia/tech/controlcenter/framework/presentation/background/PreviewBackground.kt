@@ -1,5 +1,3 @@
-@file:JvmName("PreviewFragmentKt")
-
 package ralretia.tech.controlcenter.framework.presentation.background
 
 /**
