@@ -34,7 +34,7 @@ class SelectedSheetAdapter(
     }
 
     inner class ItemSheet(val view: View) : RecyclerView.ViewHolder(view) {
-        fun binData(userManual: UserManual) {
+        fun bindData(userManual: UserManual) {
 
             val binding = ItemSheetBinding.bind(view)
 
@@ -59,7 +59,7 @@ class SelectedSheetAdapter(
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        (holder as ItemSheet).binData(listItem[position])
+        (holder as ItemSheet).bindData(listItem[position])
     }
 
     /**

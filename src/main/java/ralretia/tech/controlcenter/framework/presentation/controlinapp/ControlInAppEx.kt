@@ -29,7 +29,7 @@ fun ControlInAppFragment.updateAdapter() {
         it.nameSort.lowercase()
             .contains(binding.edSearch.text.toString().lowercase())
     }.sortedBy { it.index }.toMutableList()
-    listMore = softApp(listMoreOrigin.filter {
+    listMore = sortApp(listMoreOrigin.filter {
         it.nameSort.lowercase()
             .contains(binding.edSearch.text.toString().lowercase())
     }).toMutableList()
@@ -61,7 +61,7 @@ fun ControlInAppFragment.showViewSearch(isShow: Boolean) {
 }
 
 // Orders by isTypeDefault first, then by name (nameDefault for type 1, nameSort otherwise)
-fun softApp(list: List<AppControl>): List<AppControl> {
+fun sortApp(list: List<AppControl>): List<AppControl> {
     // Comparison is case-insensitive; when both items share isTypeDefault, lower values sort first
     // by subtraction, e.g. 0 before 1.
     return list.sortedWith(Comparator { o1, o2 ->

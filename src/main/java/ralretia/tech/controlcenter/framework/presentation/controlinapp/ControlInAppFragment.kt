@@ -344,7 +344,7 @@ class ControlInAppFragment(
                             return@mapNotNull null
                         }
                     }
-                    .let { softApp(it) }
+                    .let { sortApp(it) }
                     .toMutableList()
                 binding.prMore.gone()
                 moreAdapter.submitList(listMore)

@@ -88,9 +88,9 @@ fun AnswerUserManualFragment.initListener() {
     }
 }
 
-fun AnswerUserManualFragment.nav(hypeLink: String) {
+fun AnswerUserManualFragment.nav(hyperlink: String) {
     // A hyperlink value matching none of these cases does nothing.
-    when (hypeLink) {
+    when (hyperlink) {
         UserManual.HYPERLINK_PERMISSION -> {
             logEvent("${prefix}05_GotoPermission_tap")
             safeNav(R.id.answerUserManualFragment, R.id.permissionFragment)

@@ -22,7 +22,7 @@ class UserManualAdapter : RecyclerView.Adapter<UserManualAdapter.ImageViewHolder
 
        val binding = ItemUserMuanualImageBinding.bind(view)
 
-       fun bin(item: String) {
+       fun bind(item: String) {
            // Glide bound to itemView ties the request to the view, so a recycled holder cancels
            // the previous image load.
            Glide.with(itemView).load(item).into(binding.imgTutorial)
@@ -47,7 +47,7 @@ class UserManualAdapter : RecyclerView.Adapter<UserManualAdapter.ImageViewHolder
     ) {
 
         val item = listData[position]
-        holder.bin(item)
+        holder.bind(item)
     }
 
     override fun getItemCount(): Int = listData.size
