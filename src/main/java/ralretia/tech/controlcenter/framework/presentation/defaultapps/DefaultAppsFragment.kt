@@ -146,10 +146,10 @@ class DefaultAppsFragment(private val glide: RequestManager, private val prefUti
 
     }
 
-    private fun nextFragment(it: AppControl) {
+    private fun nextFragment(appControl: AppControl) {
         safeNav(
             R.id.defaultAppsFragment,
-            DefaultAppsFragmentDirections.actionDefaultAppsFragmentToAddDefaultAppFragment(it.idApp)
+            DefaultAppsFragmentDirections.actionDefaultAppsFragmentToAddDefaultAppFragment(appControl.idApp)
         )
     }
 

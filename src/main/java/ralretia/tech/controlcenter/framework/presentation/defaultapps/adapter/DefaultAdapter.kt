@@ -20,8 +20,8 @@ class DefaultAdapter(private val glide: RequestManager, val onClickItem: (AppCon
     ) {
 
     companion object {
-        private const val TYPE_1 = 2
-        private const val TYPE_2 = 3
+        private const val TYPE_DEFAULT = 2
+        private const val TYPE_FULL = 3
     }
 
     override fun onCreateViewHolder(
@@ -29,9 +29,9 @@ class DefaultAdapter(private val glide: RequestManager, val onClickItem: (AppCon
         viewType: Int
     ): RecyclerView.ViewHolder {
         val viewHolder: RecyclerView.ViewHolder
-        // Any view type other than TYPE_1 falls through to the full layout, so only TYPE_1 and
-        // TYPE_2 are expected from getItemViewType.
-        if (viewType == TYPE_1) {
+        // Any view type other than TYPE_DEFAULT falls through to the full layout, so only
+        // TYPE_DEFAULT and TYPE_FULL are expected from getItemViewType.
+        if (viewType == TYPE_DEFAULT) {
             val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_default, parent, false)
             viewHolder = ItemView(view)
@@ -48,8 +48,8 @@ class DefaultAdapter(private val glide: RequestManager, val onClickItem: (AppCon
         when (getItemViewType(position)) {
             // The casts rely on onCreateViewHolder pairing each view type with its holder class; a
             // mismatch would throw ClassCastException here.
-            TYPE_1 -> (holder as ItemView).bind()
-            TYPE_2 -> (holder as ItemViewFull).bind()
+            TYPE_DEFAULT -> (holder as ItemView).bind()
+            TYPE_FULL -> (holder as ItemViewFull).bind()
         }
     }
 
@@ -57,9 +57,9 @@ class DefaultAdapter(private val glide: RequestManager, val onClickItem: (AppCon
         // Rows whose packageName is exactly "default" get the compact layout; every other package
         // gets the full layout with both display and default names.
         return if (currentList[position].packageName == "default") {
-            TYPE_1
+            TYPE_DEFAULT
         } else {
-            TYPE_2
+            TYPE_FULL
         }
     }
 

@@ -118,11 +118,11 @@ object UserManualData {
     private fun getAssetAppFolder(context: Context, folderName: String): List<String> {
         // list can return null; a missing or empty folder then yields an empty list rather than
         // failing.
-        val list = context.assets.list(folderName)
-        val lists = mutableListOf<String>()
-        list?.forEach { name ->
-            lists.add("file:///android_asset/$folderName/$name")
+        val names = context.assets.list(folderName)
+        val paths = mutableListOf<String>()
+        names?.forEach { name ->
+            paths.add("file:///android_asset/$folderName/$name")
         }
-        return lists
+        return paths
     }
 }
