@@ -41,7 +41,7 @@ fun EdgeTriggerFragment.saveParam(edgeTrigger: EdgeTrigger) {
 
     // Codes 0..3 map Right, Left, Bottom, Top, the same order showViewPosition uses; any other
     // value logs an empty name.
-    val position = when (edgeTrigger.position) {
+    val positionName = when (edgeTrigger.position) {
         0 -> "Right"
         1 -> "Left"
         2 -> "Bottom"
@@ -66,7 +66,7 @@ fun EdgeTriggerFragment.saveParam(edgeTrigger: EdgeTrigger) {
     logParams("ETscreen_Position_param") {
         param(
             key = "Position_name",
-            value = position
+            value = positionName
         )
     }
 

@@ -120,8 +120,8 @@ class ViewSensitivity(context: Context, attrs: AttributeSet) : View(context, att
      * Accepts level 0, 1 or 2; any other value is treated as level 2. Sets the position at once,
      * without animation.
      */
-    fun setProgress(time: Int) {
-        progress = when (time) {
+    fun setProgress(level: Int) {
+        progress = when (level) {
             0 -> 0
             1 -> 500
             else -> 1000
@@ -151,31 +151,31 @@ class ViewSensitivity(context: Context, attrs: AttributeSet) : View(context, att
         )
     }
 
-    private fun loading(isGo: Boolean, maxOrMin: Int) {
+    private fun animateTo(isUp: Boolean, target: Int) {
         // Cancels any running animation first so two coroutines never step progress at the same
         // time.
         jobPaint.cancel()
         jobPaint = Job()
         CoroutineScope(Dispatchers.Main + jobPaint).launch {
-            if (isGo) {
+            if (isUp) {
                 // Steps one unit about every millisecond, so a full sweep from 0 to 1000 takes at
                 // least a second.
-                while (progress < maxOrMin) {
+                while (progress < target) {
                     progress++
                     invalidate()
                     delay(1)
                     // Ends the job once the target is reached, so a later cancel has nothing left
                     // to stop.
-                    if (progress == maxOrMin) {
+                    if (progress == target) {
                         jobPaint.cancel()
                     }
                 }
             } else {
-                while (progress > maxOrMin) {
+                while (progress > target) {
                     progress--
                     invalidate()
                     delay(1)
-                    if (progress == maxOrMin) {
+                    if (progress == target) {
                         jobPaint.cancel()
                     }
                 }
@@ -201,16 +201,16 @@ class ViewSensitivity(context: Context, attrs: AttributeSet) : View(context, att
         // Snap to the nearest level and animate the thumb there
         if (progress in 0..299) {
             listener?.onCallBack(0)
-            loading(isGo = false, maxOrMin = 0)
+            animateTo(isUp = false, target = 0)
         } else if (progress in 700..1000) {
             listener?.onCallBack(2)
-            loading(isGo = true, maxOrMin = 1000)
+            animateTo(isUp = true, target = 1000)
         } else if (progress in 300..499) {
             listener?.onCallBack(1)
-            loading(isGo = true, maxOrMin = 500)
+            animateTo(isUp = true, target = 500)
         } else {
             listener?.onCallBack(1)
-            loading(isGo = false, maxOrMin = 500)
+            animateTo(isUp = false, target = 500)
         }
 
     }

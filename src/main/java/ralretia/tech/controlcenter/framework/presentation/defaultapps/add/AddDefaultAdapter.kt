@@ -58,15 +58,15 @@ class AddDefaultAdapter(
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            // Only an InfoMessageChanged payload triggers the partial bind; other payloads leave
+            // Only a SelectionChanged payload triggers the partial bind; other payloads leave
             // the row untouched.
-            if (payloads.any { it is InfoMessageChanged }) {
+            if (payloads.any { it is SelectionChanged }) {
                 (holder as ItemView).bind(true, position)
             }
         }
     }
 
-    class InfoMessageChanged
+    class SelectionChanged
 
     inner class ItemView(view: View) : RecyclerView.ViewHolder(view) {
         private val binding = ItemDefaultAddBinding.bind(itemView)
@@ -89,7 +89,7 @@ class AddDefaultAdapter(
                 // when last bound.
                 positionSelect = position
                 if (positionLast != positionSelect) {
-                    notifyItemChanged(positionLast, InfoMessageChanged())
+                    notifyItemChanged(positionLast, SelectionChanged())
                 }
             }
             // A partial rebind only ever clears the check on the previous row; a full bind sets it

@@ -93,21 +93,21 @@ class AddDefaultAppFragment @Inject constructor(
                     if (data!=null){
                         appControl?.let { control->
                             binding.tvControl.text = getText(R.string.default_name).toString()+" ${control.nameDefault}"
-                            val sortData = filterListData(control.nameDefault,data)
+                            val filteredData = filterListData(control.nameDefault,data)
                             // Reset to -1 first so a previous selection never survives a reload;
                             // it stays -1 when the saved package is "default" or absent from the
                             // filtered list.
                             addDefaultAdapter.positionSelect = -1
                             if (control.packageName!="default"){
-                                val isExist = sortData.find { it.packageName == control.packageName }
-                                if (isExist!=null){
-                                    // The index is taken in sortData, the same list handed to the
-                                    // adapter, so saveData can read currentList at this position.
-                                    addDefaultAdapter.positionSelect = sortData.indexOf(isExist)
+                                val savedApp = filteredData.find { it.packageName == control.packageName }
+                                if (savedApp!=null){
+                                    // The index is taken in filteredData, the same list handed to
+                                    // the adapter, so saveData can read currentList at this position.
+                                    addDefaultAdapter.positionSelect = filteredData.indexOf(savedApp)
                                 }
                             }
                             binding.prInclude.gone()
-                            addDefaultAdapter.submitList(sortData)
+                            addDefaultAdapter.submitList(filteredData)
                             // Forces a full redraw, since positionSelect changes are not part of
                             // the list diff.
                             addDefaultAdapter.notifyDataSetChanged()

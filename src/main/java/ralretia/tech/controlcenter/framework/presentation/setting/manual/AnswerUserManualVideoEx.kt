@@ -24,15 +24,15 @@ fun AnswerUserManualFragment.setUpSimpleExoPlayer() {
     context?.let { context ->
         if (player == null) {
             context?.let {
-                val adaptiveTrackSelectionFactory = DefaultTrackSelector(it)
-                adaptiveTrackSelectionFactory.setParameters(
-                    adaptiveTrackSelectionFactory.buildUponParameters().setMaxVideoSizeSd()
+                val trackSelector = DefaultTrackSelector(it)
+                trackSelector.setParameters(
+                    trackSelector.buildUponParameters().setMaxVideoSizeSd()
                 )
                 player =
                     SimpleExoPlayer.Builder(
                         it
                     ).setTrackSelector(
-                        adaptiveTrackSelectionFactory
+                        trackSelector
                     ).build()
                 player?.repeatMode = Player.REPEAT_MODE_ALL
                 binding.playerView.player = player
