@@ -24,10 +24,10 @@ class GetAppShowCollector(
                 // isShow chooses the target: true posts to _otherAppActive, and false posts to
                 // _otherAppNotActive.
                 if (isShow) {
-                    viewModel._otherAppActive.postValue(state.data!!)
+                    viewModel._otherAppActive.postValue(state.data)
 
                 } else {
-                    viewModel._otherAppNotActive.postValue(state.data!!)
+                    viewModel._otherAppNotActive.postValue(state.data)
                 }
             }
         }

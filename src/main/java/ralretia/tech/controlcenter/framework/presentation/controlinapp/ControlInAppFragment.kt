@@ -79,7 +79,6 @@ class ControlInAppFragment(
         MoreAdapter(
             glide
         ) {
-            val temp = PREMIUM
             addControlShow(it)
             update = true
 
