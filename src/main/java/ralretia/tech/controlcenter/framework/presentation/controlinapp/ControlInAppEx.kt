@@ -68,7 +68,7 @@ fun sortApp(list: List<AppControl>): List<AppControl> {
         return@Comparator if (o1?.isTypeDefault == o2?.isTypeDefault) {
             // Items with isTypeDefault 1 are ordered by nameDefault; all others by nameSort, so a
             // shared value picks one key for both.
-            if (o1.isTypeDefault == 1) o1.nameDefault.lowercase()
+            if (o1.isTypeDefault == AppControl.IS_DEFAULT) o1.nameDefault.lowercase()
                 .compareTo(o2.nameDefault.lowercase()) else o1.nameSort
                 .lowercase()
                 .compareTo(o2.nameSort.lowercase())

@@ -288,7 +288,7 @@ class ControlInAppFragment(
                 param("IncludeApp_number", listInclude.size.toString())
             }
             if (listInclude.size > 0) {
-                if (listInclude[0].isType == 1) {
+                if (listInclude[0].isType == AppControl.IS_DEFAULT) {
                     logParams("CCinApp_IncludeName_param") {
                         param(
                             "IncludeName_name", "Default"

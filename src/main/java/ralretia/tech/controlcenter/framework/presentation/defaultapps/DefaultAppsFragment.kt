@@ -53,7 +53,7 @@ class DefaultAppsFragment(private val glide: RequestManager, private val prefUti
             binding.clIap.visibility = View.GONE
         }
 
-        appControlViewModel.getAppDefault(1) {
+        appControlViewModel.getAppDefault(AppControl.IS_DEFAULT) {
             // A null result leaves the previous list and adapter contents untouched.
             it?.let {
                 list = it

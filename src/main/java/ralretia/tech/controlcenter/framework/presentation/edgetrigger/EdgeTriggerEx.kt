@@ -42,17 +42,17 @@ fun EdgeTriggerFragment.saveParam(edgeTrigger: EdgeTrigger) {
     // Codes 0..3 map Right, Left, Bottom, Top, the same order showViewPosition uses; any other
     // value logs an empty name.
     val positionName = when (edgeTrigger.position) {
-        0 -> "Right"
-        1 -> "Left"
-        2 -> "Bottom"
-        3 -> "Top"
+        EdgeTrigger.RIGHT_POSITION -> "Right"
+        EdgeTrigger.LEFT_POSITION -> "Left"
+        EdgeTrigger.BOTTOM_POSITION -> "Bottom"
+        EdgeTrigger.TOP_POSITION -> "Top"
         else -> ""
     }
 
     val sensitivityName = when (edgeTrigger.sensitivity) {
-        0 -> "Low"
-        1 -> "Medium"
-        2 -> "High"
+        EdgeTrigger.LOW_SENSITIVITY -> "Low"
+        EdgeTrigger.MEDIUM_SENSITIVITY -> "Medium"
+        EdgeTrigger.HIGH_SENSITIVITY -> "High"
         else -> ""
     }
 
@@ -155,28 +155,28 @@ fun 	EdgeTriggerFragment.showViewPosition(value: Int,isFirst:Boolean = false) {
 
         // Values outside 0..3 leave the radio buttons and preview image unchanged.
         when (value) {
-            0 -> {
+            EdgeTrigger.RIGHT_POSITION -> {
                 rbTop.isChecked = false
                 rbLeft.isChecked = false
                 rbBottom.isChecked = false
                 rbRight.isChecked = true
                 imgShow.setImageResource(R.drawable.ic_phone_right)
             }
-            1 -> {
+            EdgeTrigger.LEFT_POSITION -> {
                 rbTop.isChecked = false
                 rbLeft.isChecked = true
                 rbBottom.isChecked = false
                 rbRight.isChecked = false
                 imgShow.setImageResource(R.drawable.ic_phone_left)
             }
-            2 -> {
+            EdgeTrigger.BOTTOM_POSITION -> {
                 rbTop.isChecked = false
                 rbLeft.isChecked = false
                 rbBottom.isChecked = true
                 rbRight.isChecked = false
                 imgShow.setImageResource(R.drawable.ic_phone_bottom)
             }
-            3 -> {
+            EdgeTrigger.TOP_POSITION -> {
                 rbTop.isChecked = true
                 rbLeft.isChecked = false
                 rbBottom.isChecked = false

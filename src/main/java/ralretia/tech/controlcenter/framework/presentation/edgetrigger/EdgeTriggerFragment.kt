@@ -84,19 +84,19 @@ class EdgeTriggerFragment constructor(val glide: RequestManager,
         binding.rbTop.setPreventDoubleClick {
             // Position codes used here are top = 3, bottom = 2, right = 0 and left = 1. They must
             // match the values stored in EdgeTrigger.position.
-            showViewPosition(3)
+            showViewPosition(EdgeTrigger.TOP_POSITION)
         }
 
         binding.rbBottom.setPreventDoubleClick {
-            showViewPosition(2)
+            showViewPosition(EdgeTrigger.BOTTOM_POSITION)
         }
 
         binding.rbRight.setPreventDoubleClick {
-            showViewPosition(0)
+            showViewPosition(EdgeTrigger.RIGHT_POSITION)
         }
 
         binding.rbLeft.setPreventDoubleClick {
-            showViewPosition(1)
+            showViewPosition(EdgeTrigger.LEFT_POSITION)
         }
 
         binding.clBack.setPreventDoubleClick {
@@ -171,17 +171,17 @@ class EdgeTriggerFragment constructor(val glide: RequestManager,
             // Only 0, 1 and 2 are handled. Any other value records sensitivityCallback but leaves
             // the label colours as they were.
             when (value) {
-                0 -> {
+                EdgeTrigger.LOW_SENSITIVITY -> {
                     tvLow.setTextColor(resources.getColor(R.color.blue_sky))
                     tvMedium.setTextColor(resources.getColor(R.color.text_light))
                     tvHigh.setTextColor(resources.getColor(R.color.text_light))
                 }
-                1 -> {
+                EdgeTrigger.MEDIUM_SENSITIVITY -> {
                     tvLow.setTextColor(resources.getColor(R.color.text_light))
                     tvMedium.setTextColor(resources.getColor(R.color.blue_sky))
                     tvHigh.setTextColor(resources.getColor(R.color.text_light))
                 }
-                2 -> {
+                EdgeTrigger.HIGH_SENSITIVITY -> {
                     tvLow.setTextColor(resources.getColor(R.color.text_light))
                     tvMedium.setTextColor(resources.getColor(R.color.text_light))
                     tvHigh.setTextColor(resources.getColor(R.color.blue_sky))

@@ -35,7 +35,7 @@ class IncludeAdapter(
             iconJob?.cancel()
             val item = currentList[position]
             // Type 2 entries take their icon from the installed package
-            if (item.isType == 2) {
+            if (item.isType == AppControl.IS_APP) {
                 // The icon load is posted on a new Main-thread scope; the next bind cancels it, so a
                 // recycled row never receives an icon started for its earlier item.
                 iconJob = CoroutineScope(Dispatchers.Main).launch {

@@ -35,7 +35,7 @@ class MoreAdapter(
             val item = currentList[position]
             Log.d("HIHIABGUASSS", item.toString())
             // Type 2 entries take their icon from the installed package
-            if (item.isType == 2) {
+            if (item.isType == AppControl.IS_APP) {
                 // Launched on a fresh Main scope; the next bind cancels it, so a late load never
                 // lands on a row already rebound to another item.
                 iconJob = CoroutineScope(Dispatchers.Main).launch {

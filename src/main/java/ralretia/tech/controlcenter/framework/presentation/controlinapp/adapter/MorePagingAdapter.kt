@@ -31,7 +31,7 @@ class MorePagingAdapter(
             // is reset.
             item?.let {
                 // Type 2 entries take their icon from the installed package
-                if (it.isType == 2) {
+                if (it.isType == AppControl.IS_APP) {
                     // Called directly rather than inside a launched coroutine as in the non-paged
                     // adapters.
                     glide.loadImagePackage(

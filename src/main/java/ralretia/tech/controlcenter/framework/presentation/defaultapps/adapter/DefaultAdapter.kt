@@ -56,7 +56,7 @@ class DefaultAdapter(private val glide: RequestManager, val onClickItem: (AppCon
     override fun getItemViewType(position: Int): Int {
         // Rows whose packageName is exactly "default" get the compact layout; every other package
         // gets the full layout with both display and default names.
-        return if (currentList[position].packageName == "default") {
+        return if (currentList[position].packageName == AppControl.PACKET_DEFAULT) {
             TYPE_DEFAULT
         } else {
             TYPE_FULL

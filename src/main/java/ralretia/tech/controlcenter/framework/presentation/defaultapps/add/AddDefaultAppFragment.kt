@@ -89,7 +89,7 @@ class AddDefaultAppFragment @Inject constructor(
                 Log.d("DebugOCaaa",appControl.toString())
                 // Nested inside getAppById so appControl is set before the app list arrives and
                 // the preselection can be computed.
-                appControlViewModel.getAppDefault(2){ data->
+                appControlViewModel.getAppDefault(AppControl.IS_APP){ data->
                     if (data!=null){
                         appControl?.let { control->
                             binding.tvControl.text = getText(R.string.default_name).toString()+" ${control.nameDefault}"
@@ -98,7 +98,7 @@ class AddDefaultAppFragment @Inject constructor(
                             // it stays -1 when the saved package is "default" or absent from the
                             // filtered list.
                             addDefaultAdapter.positionSelect = -1
-                            if (control.packageName!="default"){
+                            if (control.packageName!=AppControl.PACKET_DEFAULT){
                                 val savedApp = filteredData.find { it.packageName == control.packageName }
                                 if (savedApp!=null){
                                     // The index is taken in filteredData, the same list handed to
