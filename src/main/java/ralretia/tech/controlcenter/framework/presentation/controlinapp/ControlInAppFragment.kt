@@ -79,6 +79,7 @@ class ControlInAppFragment(
         MoreAdapter(
             glide
         ) {
+            val temp = PREMIUM
             addControlShow(it)
             update = true
 
