@@ -15,6 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 import ralretia.tech.controlcenter.framework.datasource.network.api.DummyApi
 import ralretia.tech.controlcenter.framework.datasource.network.api.ImageApi
+import ralretia.tech.controlcenter.framework.datasource.network.api.NetworkConstants
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -27,7 +28,7 @@ object RetrofitModule {
     @Provides
     fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://jsonplaceholder.typicode.com/")
+            .baseUrl(NetworkConstants.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

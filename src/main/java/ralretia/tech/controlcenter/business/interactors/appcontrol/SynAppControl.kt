@@ -28,8 +28,8 @@ class SynAppControl @Inject constructor(
         emit(DataState.Loading())
         // Type 2 holds the installed-app rows; type 1 holds the default rows refreshed by
         // syncDataDefault.
-        val appLocal = appControlCacheDataSource.getAppControlIsDefault(2)
-        val appDefault = appControlCacheDataSource.getAppControlIsTypeDefault(1)
+        val appLocal = appControlCacheDataSource.getAppControlIsDefault(AppControl.IS_APP)
+        val appDefault = appControlCacheDataSource.getAppControlIsTypeDefault(AppControl.IS_DEFAULT)
         getListOfInstalledApp(application, appLocal.toMutableList(), appDefault.toMutableList())
         emit(DataState.Success(true))
     }
@@ -95,7 +95,7 @@ class SynAppControl @Inject constructor(
                             val rs: AppControl? =
                                 appControlCacheDataSource.getAppControlByPackageNameIsDefault(
                                     app.packageName,
-                                    2
+                                    AppControl.IS_APP
                                 )
                             if (rs != null) {
                                 app.isShow = rs.isShow
@@ -110,7 +110,7 @@ class SynAppControl @Inject constructor(
                                 app.index = 0
                                 app.isShow = false
                                 app.nameSort = app.nameDisplay
-                                app.isType = 2
+                                app.isType = AppControl.IS_APP
                                 app.idApp = 0
                                 appControlCacheDataSource.addAppControl(app)
                             }
@@ -142,7 +142,7 @@ class SynAppControl @Inject constructor(
                         getStringResourceByName(context, it.idStringName)
                     // Rows with package name "default" keep their stored display name; others take
                     // the label of their package.
-                    if (it.packageName != "default") {
+                    if (it.packageName != AppControl.PACKET_DEFAULT) {
                         it.nameDisplay = context.getAppNameFromPkgName(it.packageName)
                     }
                     appControlCacheDataSource.updateAppControl(it)
