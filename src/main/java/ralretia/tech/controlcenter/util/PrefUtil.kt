@@ -40,9 +40,7 @@ class PrefUtil @Inject constructor(
         // input, so the result is null until a display is stored.
         val json = sharedPreferences.getString("Display", "")
         val gson = Gson()
-        val dis: Display? =
-            gson.fromJson(json, object : TypeToken<Display>() {}.type)
-        return dis
+        return gson.fromJson(json, object : TypeToken<Display>() {}.type)
     }
 
     fun setDISPLAY(display: Display) {
@@ -59,9 +57,7 @@ class PrefUtil @Inject constructor(
                 edgeTriggerDefaultValue
             )
             val gson = Gson()
-            val dis: EdgeTrigger =
-                gson.fromJson(json, object : TypeToken<EdgeTrigger>() {}.type)
-            dis
+            gson.fromJson(json, object : TypeToken<EdgeTrigger>() {}.type)
         } catch (e: Exception) {
             // Positional arguments that match the JSON default below field by field, e.g. 0.4f is
             // size and 0.78f is positionColor.
@@ -84,9 +80,7 @@ class PrefUtil @Inject constructor(
             edgeTriggerDefaultValue
         )
         val gson = Gson()
-        val dis: EdgeTrigger =
-            gson.fromJson(json, object : TypeToken<EdgeTrigger?>() {}.type)
-        return dis
+        return gson.fromJson(json, object : TypeToken<EdgeTrigger?>() {}.type)
     }
 
     set(value) {
@@ -103,9 +97,7 @@ class PrefUtil @Inject constructor(
             edgeTriggerDefaultValue
         )
         val gson = Gson()
-        val dis: EdgeTrigger =
-            gson.fromJson(json, object : TypeToken<EdgeTrigger?>() {}.type)
-        return dis
+        return gson.fromJson(json, object : TypeToken<EdgeTrigger?>() {}.type)
     }
 
     set(value) {

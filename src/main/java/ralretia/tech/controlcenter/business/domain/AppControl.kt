@@ -55,7 +55,6 @@ data class AppControl(
             if (context.isSystemPackage("com.android.deskclock")) {
                 // Entries backed by a real package still count as IS_DEFAULT, so the type alone
                 // does not tell a resolved entry from a fallback.
-                val deskClockIsType = IS_DEFAULT
                 val deskClock = AppControl(
                     packageName = "com.android.deskclock",
                     nameDefault = context.getString(R.string.stopwatch),
@@ -63,14 +62,13 @@ data class AppControl(
                     iconDefault = R.drawable.ic_stopwatch,
                     idStringName = "stopwatch",
                     index = 0,
-                    isType = deskClockIsType,
-                    isTypeDefault = deskClockIsType,
+                    isType = IS_DEFAULT,
+                    isTypeDefault = IS_DEFAULT,
                     nameSort = context.getString(R.string.stopwatch),
                     iconDefaultInService = R.drawable.ic_stopwatch_cc
                 )
                 mList.add(deskClock)
             } else if (context.isSystemPackage("com.sec.android.app.clockpackage")) {
-                val deskClockIsType = IS_DEFAULT
                 val deskClock = AppControl(
                     packageName = "com.sec.android.app.clockpackage",
                     nameDefault = context.getString(R.string.stopwatch),
@@ -78,8 +76,8 @@ data class AppControl(
                     iconDefault = R.drawable.ic_stopwatch,
                     idStringName = "stopwatch",
                     index = 0,
-                    isType = deskClockIsType,
-                    isTypeDefault = deskClockIsType,
+                    isType = IS_DEFAULT,
+                    isTypeDefault = IS_DEFAULT,
                     nameSort = context.getString(R.string.stopwatch),
                     iconDefaultInService = R.drawable.ic_stopwatch_cc
                 )
@@ -104,7 +102,6 @@ data class AppControl(
             // Alarm probes only the stock clock package; a device with only the Samsung clock gets
             // the stopwatch resolved but the alarm as a fallback.
             if (context.isSystemPackage("com.android.deskclock")) {
-                val alarmIsType = IS_DEFAULT
                 val alarm = AppControl(
                     packageName = "com.android.deskclock",
                     nameDefault = context.getString(R.string.alarm),
@@ -112,8 +109,8 @@ data class AppControl(
                     idStringName = "alarm",
                     iconDefault = R.drawable.ic_alarm,
                     index = 1,
-                    isType = alarmIsType,
-                    isTypeDefault = alarmIsType,
+                    isType = IS_DEFAULT,
+                    isTypeDefault = IS_DEFAULT,
                     nameSort = context.getString(R.string.alarm),
                     iconDefaultInService = R.drawable.ic_clock_cc
                 )
@@ -133,7 +130,6 @@ data class AppControl(
                 mList.add(alarm)
             }
             if (context.isSystemPackage("com.android.soundrecorder")) {
-                val recorderIsType = IS_DEFAULT
                 val recorder = AppControl(
                     packageName = "com.android.soundrecorder",
                     nameDefault = context.getString(R.string.recorder),
@@ -141,14 +137,13 @@ data class AppControl(
                     iconDefault = R.drawable.ic_voice_recorder,
                     idStringName = "recorder",
                     index = 2,
-                    isType = recorderIsType,
-                    isTypeDefault = recorderIsType,
+                    isType = IS_DEFAULT,
+                    isTypeDefault = IS_DEFAULT,
                     nameSort = context.getString(R.string.recorder),
                     iconDefaultInService = R.drawable.ic_voice_recorder_cc
                 )
                 mList.add(recorder)
             } else if (context.isSystemPackage("com.sec.android.app.voicenote")) {
-                val recorderIsType = IS_DEFAULT
                 val recorder = AppControl(
                     packageName = "com.sec.android.app.voicenote",
                     nameDefault = context.getString(R.string.recorder),
@@ -156,8 +151,8 @@ data class AppControl(
                     iconDefault = R.drawable.ic_voice_recorder,
                     idStringName = "recorder",
                     index = 2,
-                    isType = recorderIsType,
-                    isTypeDefault = recorderIsType,
+                    isType = IS_DEFAULT,
+                    isTypeDefault = IS_DEFAULT,
                     nameSort = context.getString(R.string.recorder),
                     iconDefaultInService = R.drawable.ic_voice_recorder_cc
                 )

@@ -51,7 +51,6 @@ class GetAllImage @Inject constructor(
     }
 
     private suspend fun getDataModule(): List<Modules> {
-        val tempList = ArrayList<Modules>()
         val result = safeApiCall(Dispatchers.IO) { imageNetworkDataSource.getAllModules() }
         when (result) {
             is NetworkResult.Success -> {
@@ -59,13 +58,12 @@ class GetAllImage @Inject constructor(
                 return data.toMutableList().sortedBy { it.priority }
             }
             is NetworkResult.GenericError -> {
-                return tempList
+                return ArrayList()
             }
         }
     }
 
     private suspend fun getDataCategory(idModule: Int): List<Category> {
-        val tempList = ArrayList<Category>()
         val result =
             safeApiCall(Dispatchers.IO) { imageNetworkDataSource.getCategoryByIdModules(idModule) }
         when (result) {
@@ -74,7 +72,7 @@ class GetAllImage @Inject constructor(
                 return data.sortedBy { it.priority }
             }
             is NetworkResult.GenericError -> {
-                return tempList
+                return ArrayList()
             }
         }
     }
@@ -88,8 +86,7 @@ class GetAllImage @Inject constructor(
         when (result) {
             is NetworkResult.Success -> {
                 val data = result.value ?: ArrayList()
-                val tempCache = dataCache.toMutableList()
-                syncBackground(tempCache, data)
+                syncBackground(dataCache.toMutableList(), data)
                 // The cache is read again after syncing, and this list is not re-sorted by
                 // priority.
                 return imgCacheDataSource.getImageControl()
