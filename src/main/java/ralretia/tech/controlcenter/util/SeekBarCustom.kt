@@ -35,10 +35,9 @@ class SeekBarCustom @JvmOverloads constructor(
     private var progressPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var paintXfermode: Paint = Paint()
     /**
-     * Despite the name, the mode is DST_OUT. Drawing pathClipOut with it erases whatever lies
-     * outside the rounded shape.
+     * Drawing pathClipOut with this DST_OUT mode erases whatever lies outside the rounded shape.
      */
-    private var xferModeSrcIn: PorterDuffXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
+    private var xferModeDstOut: PorterDuffXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
     private val rect: RectF = RectF(0f, 0f, 0f, 0f)
     private val rectProgress: RectF = RectF(0f, 0f, 0f, 0f)
     /**
@@ -193,7 +192,7 @@ class SeekBarCustom @JvmOverloads constructor(
         // From API 26 the outside corners are erased with the xfermode. Older versions clip to the
         // path instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            paintXfermode.xfermode = xferModeSrcIn
+            paintXfermode.xfermode = xferModeDstOut
         } else {
             canvas?.clipPath(path)
         }

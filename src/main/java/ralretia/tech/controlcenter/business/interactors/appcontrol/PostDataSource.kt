@@ -27,10 +27,10 @@ class PostDataSource @Inject constructor(
 
                 // Page 1 has no previous key; later pages point back one, e.g. key 3 gives prevKey
                 // 2.
-                val nextPage = if (currentPage == 1) null else currentPage -1
+                val prevPage = if (currentPage == 1) null else currentPage -1
                 return LoadResult.Page(
                     data,
-                    prevKey = nextPage,
+                    prevKey = prevPage,
                     nextKey = null
                 )
 

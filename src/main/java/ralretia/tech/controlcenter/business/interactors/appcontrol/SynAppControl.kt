@@ -73,8 +73,8 @@ class SynAppControl @Inject constructor(
                     }
                 }
             }
-            val locEs = Locale("lt", "LT")
-            val collator = Collator.getInstance(locEs)
+            val localeLt = Locale("lt", "LT")
+            val collator = Collator.getInstance(localeLt)
             // Sorting uses the collator's rules rather than raw string order, so accented and
             // differently cased names compare by that locale.
             val sortPhone =
