@@ -36,19 +36,19 @@ object PermissionUtils {
     fun hasPermission(context: Context) = checkHasPermission(context) == 0
 
     /**
-     * Runs [pm] when the camera (flash) permission is granted; otherwise asks for it and runs [pm]
-     * when the user allows it, [npm] when the user denies it.
+     * Runs [onGranted] when the camera (flash) permission is granted; otherwise asks for it and runs
+     * [onGranted] when the user allows it, [onDenied] when the user denies it.
      */
-    fun checkPermission(activity: ComponentActivity, pm: () -> Unit, npm: () -> Unit) {
+    fun checkPermission(activity: ComponentActivity, onGranted: () -> Unit, onDenied: () -> Unit) {
         if (hasCameraPermission(activity)) {
-            pm()
+            onGranted()
         } else {
             var request: ActivityResultLauncher<String>? = null
             request = activity.activityResultRegistry.register(
                 "PermissionUtils.camera", ActivityResultContracts.RequestPermission()
             ) { granted ->
                 request?.unregister()
-                if (granted) pm() else npm()
+                if (granted) onGranted() else onDenied()
             }
             request.launch(Manifest.permission.CAMERA)
         }

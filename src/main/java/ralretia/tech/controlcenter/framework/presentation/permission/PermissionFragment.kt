@@ -304,9 +304,9 @@ class PermissionFragment(val prefUtil: PrefUtil) :
                 // The same version split as in initView, so the flash row and the request agree.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     PermissionUtils.checkPermission(this,
-                        pm = {
+                        onGranted = {
                             showViewFlash(true)
-                        }, npm = {
+                        }, onDenied = {
                             showViewFlash(false)
                         })
                 } else {
