@@ -77,7 +77,7 @@ class AppOpenManager(
                         isShowingAd = false
                         Constants.checkInter = true
                         EventBus.getDefault().post("offOpenApp")
-                        Constants.dismisOpenAds = true
+                        Constants.dismissOpenAds = true
                         onShowAdsFail()
                         fetchAd()
                     }
@@ -97,7 +97,7 @@ class AppOpenManager(
                     }
 
                     override fun onAdShowedFullScreenContent() {
-                        Constants.dismisOpenAds = false
+                        Constants.dismissOpenAds = false
                         onShowAdsSuccess()
                         Log.d("Hieoadoiad", "onAdShowedFullScreenContent: ")
                         EventBus.getDefault().post("showOpenApp")

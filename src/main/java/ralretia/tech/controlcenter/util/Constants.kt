@@ -60,7 +60,7 @@ object Constants {
     var update = false
     var openAds = true
     var isShowOpenApp = true
-    var dismisOpenAds = false
+    var dismissOpenAds = false
     var price = ""
     var priceRoot = ""
     var nameScreenIap = ""

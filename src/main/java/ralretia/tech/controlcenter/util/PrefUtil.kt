@@ -128,11 +128,11 @@ class PrefUtil @Inject constructor(
     set(value) {
         editor.putBoolean("IS_SHOW_GUIDE", value).commit()
     }
-    fun getIS_ACCESS_ALL_PERMISION(): Boolean {
+    fun getIS_ACCESS_ALL_PERMISSION(): Boolean {
         return sharedPreferences.getBoolean("IS_ACCESS_ALL_PERMISION", false)
     }
 
-    fun setIS_ACCESS_ALL_PERMISION(value: Boolean) {
+    fun setIS_ACCESS_ALL_PERMISSION(value: Boolean) {
         editor.putBoolean("IS_ACCESS_ALL_PERMISION", value).commit()
     }
     var isRate: Boolean get() {

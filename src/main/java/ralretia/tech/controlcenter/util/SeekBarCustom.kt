@@ -132,7 +132,7 @@ class SeekBarCustom @JvmOverloads constructor(
 
     }
 
-    fun setCallBackProgres(callbackProgress: CallbackProgress) {
+    fun setCallBackProgress(callbackProgress: CallbackProgress) {
         this.callbackProgress = callbackProgress
     }
 

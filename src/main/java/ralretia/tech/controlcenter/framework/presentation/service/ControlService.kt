@@ -220,7 +220,7 @@ class ControlService : Hilt_ControlService() {
         view.findViewById<View>(if (isLand) R.id.clSoundLandScape else R.id.clVolume).visibility = View.VISIBLE
         view.findViewById<SeekBarCustom>(if (isLand) R.id.sbMedia else R.id.sbMediaPot).apply {
             setProgress(volume)
-            setCallBackProgres(if (isLand) HorizontalVolumeProgressCallback(sb, view, iv, this@ControlService)
+            setCallBackProgress(if (isLand) HorizontalVolumeProgressCallback(sb, view, iv, this@ControlService)
                 else VolumeProgressCallback(sb, view, iv, this@ControlService))
         }
         if (isLand) {
@@ -241,7 +241,7 @@ class ControlService : Hilt_ControlService() {
         view.findViewById<View>(if (isLand) R.id.clBrightNessLandScape else R.id.clBrightNess).visibility = View.VISIBLE
         val sheet = view.findViewById<SeekBarCustom>(if (isLand) R.id.sbBrightNessLand else R.id.sbBrightNessPortrait)
         sheet.setProgress(brightness)
-        sheet.setCallBackProgres(if (isLand) BrightNessLandscapeProgressCallback(sb, iv, this, view)
+        sheet.setCallBackProgress(if (isLand) BrightNessLandscapeProgressCallback(sb, iv, this, view)
             else BrightNessProgressCallback(sb, iv, this, view))
         setBrightNessAll(brightness, iv as ImageView,
             view.findViewById(if (isLand) R.id.ivBrightNessLand else R.id.ivBrightNessPortrait2), sheet)

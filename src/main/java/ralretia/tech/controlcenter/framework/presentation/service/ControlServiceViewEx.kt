@@ -887,7 +887,7 @@ fun ControlService.setVolumeBellPot() {
             } else {
                 it.findViewById<ImageView>(R.id.ivSoundPot).setImageResource(R.drawable.ic_bell_0)
             }
-            sbBar.setCallBackProgres(object : SeekBarCustom.CallbackProgress {
+            sbBar.setCallBackProgress(object : SeekBarCustom.CallbackProgress {
                 override fun onProgress(progress: Int) {
                     // The icon switches to the muted glyph only at exactly 0.
                     if (progress > 0) {
@@ -935,7 +935,7 @@ fun ControlService.setVolumeAlarmPot() {
             } else {
                 it.findViewById<ImageView>(R.id.ivOclock).setImageResource(R.drawable.ic_alarm_0)
             }
-            sbBar.setCallBackProgres(object : SeekBarCustom.CallbackProgress {
+            sbBar.setCallBackProgress(object : SeekBarCustom.CallbackProgress {
                 override fun onProgress(progress: Int) {
                     if (progress > 0) {
                         it.findViewById<ImageView>(R.id.ivOclock)
@@ -987,7 +987,7 @@ fun ControlService.setVolumeBellLand() {
             } else {
                 it.findViewById<ImageView>(R.id.ivSoundLand).setImageResource(R.drawable.ic_bell_0)
             }
-            sbBar.setCallBackProgres(object : SeekBarCustom.CallbackProgress {
+            sbBar.setCallBackProgress(object : SeekBarCustom.CallbackProgress {
                 override fun onProgress(progress: Int) {
                     if (progress > 0) {
                         it.findViewById<ImageView>(R.id.ivSoundLand)
@@ -1037,7 +1037,7 @@ fun ControlService.setVolumeAlarmLand() {
                 it.findViewById<ImageView>(R.id.ivOclockLand)
                     .setImageResource(R.drawable.ic_alarm_0)
             }
-            sbBar.setCallBackProgres(object : SeekBarCustom.CallbackProgress {
+            sbBar.setCallBackProgress(object : SeekBarCustom.CallbackProgress {
                 override fun onProgress(progress: Int) {
                     if (progress > 0) {
                         it.findViewById<ImageView>(R.id.ivOclockLand)

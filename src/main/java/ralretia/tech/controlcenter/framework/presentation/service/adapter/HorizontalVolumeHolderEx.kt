@@ -33,7 +33,7 @@ fun ControlAdapter.HorizontalVolumeHolder.initBrightNess(callBackControl : Contr
         )
     )
     var lastProgress = -1
-    binding.sbBrightNesslandScape.setCallBackProgres(object : SeekBarCustom.CallbackProgress{
+    binding.sbBrightNesslandScape.setCallBackProgress(object : SeekBarCustom.CallbackProgress{
         override fun onProgress(progress: Int) {
             // Vibrates at either end of the range, 0 or 255, whenever progress there differs from
             // lastProgress.
@@ -116,7 +116,7 @@ fun ControlAdapter.HorizontalVolumeHolder.initVolume(callBackControl : ControlAd
         )
     }
     var lastProgress = -1
-    binding.sbSoundLandScape.setCallBackProgres(object : SeekBarCustom.CallbackProgress{
+    binding.sbSoundLandScape.setCallBackProgress(object : SeekBarCustom.CallbackProgress{
         override fun onProgress(progress: Int) {
             // Vibrates at 0 or the max, the ends of the volume range.
             if ((progress == 0 || progress == binding.sbSoundLandScape.getMAX()) && lastProgress != progress) {

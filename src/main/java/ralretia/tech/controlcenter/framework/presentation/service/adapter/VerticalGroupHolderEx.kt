@@ -272,7 +272,7 @@ fun ControlAdapter.VerticalGroupHolder.setVolume(
     }
     // Starts at -1 so the first progress at either end counts as a change.
     var lastProgress = -1
-    binding.sbSound.setCallBackProgres(object : SeekBarCustom.CallbackProgress {
+    binding.sbSound.setCallBackProgress(object : SeekBarCustom.CallbackProgress {
         override fun onProgress(progress: Int) {
 
             itemView.context?.let {
@@ -383,7 +383,7 @@ fun ControlAdapter.VerticalGroupHolder.setBrightNess(
     binding.ivBrightNess.setImageResource(itemView.context.getImageBrightNess(sdefault, binding.sbBrightNess))
     // Starts at -1, which no progress value equals, so the first move onto an end always vibrates.
     var lastProgress = -1
-    binding.sbBrightNess.setCallBackProgres(object : SeekBarCustom.CallbackProgress {
+    binding.sbBrightNess.setCallBackProgress(object : SeekBarCustom.CallbackProgress {
         override fun onProgress(progress: Int) {
             // Vibrates once when the slider reaches either end, 0 or 255; lastProgress holds the
             // last progress, so staying at an end does not vibrate again until the slider leaves
