@@ -81,7 +81,7 @@ class DialogLib private constructor() {
         btnSubmit.setOnClickListener {
             val text = edFeedback.text.toString().trim()
             val option = context.getString(feedbackOptions[choice - 1])
-            sendEmailMoree(
+            sendEmail(
                 context, arrayOf(SUPPORT_EMAIL),
                 "Feedback to ${context.getString(R.string.app_name)} - ${versionName(context)}",
                 if (text.isEmpty()) option else "$option\n$text"
@@ -109,7 +109,7 @@ class DialogLib private constructor() {
     }
 
     /** Composes an e-mail to [emails] in the user's mail app. */
-    fun sendEmailMoree(context: Context, emails: Array<String>, subject: String, body: String) {
+    fun sendEmail(context: Context, emails: Array<String>, subject: String, body: String) {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
             .putExtra(Intent.EXTRA_EMAIL, emails)
             .putExtra(Intent.EXTRA_SUBJECT, subject)

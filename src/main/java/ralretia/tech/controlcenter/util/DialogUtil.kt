@@ -369,7 +369,7 @@ object DialogUtil {
                 val subject = "Feedback to ${getString(R.string.app_name)}" + " - $versionName"
                 // The subject combines the app name and version, e.g. "Feedback to App - 1.2.0";
                 // the body is the label of the selected radio.
-                DialogLib.getInstance().sendEmailMoree(this, arrayOf("support@feedback.example"),subject,dataFeedback)
+                DialogLib.getInstance().sendEmail(this, arrayOf("support@feedback.example"),subject,dataFeedback)
                 onFinish()
                 isActive = false
                 dialog.dismiss()
@@ -491,7 +491,7 @@ object DialogUtil {
                 feedback = vb.edFeedback.text.toString().trim()
             }
             val subject = "Feedback to ${getString(R.string.app_name)}" + " - $versionName"
-            DialogLib.getInstance().sendEmailMoree(this, arrayOf("support@feedback.example"),subject,feedback)
+            DialogLib.getInstance().sendEmail(this, arrayOf("support@feedback.example"),subject,feedback)
             logger.logEvent("IAP_2_Dia_MethodFeedback_Param") {
                 param("Answer_Check", feedBackParam)
             }
