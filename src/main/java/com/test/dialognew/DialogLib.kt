@@ -43,12 +43,12 @@ class DialogLib private constructor() {
             0.8f, 1f, 0.8f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
         ).apply { duration = 300 }
         val handlers = listOf(
-            R.id.ivStar1 to DialogLibShowDialogRate3(view, numRate, context),
-            R.id.ivStar2 to DialogLibShowDialogRate4(view, numRate, context, animation),
-            R.id.ivStar3 to DialogLibShowDialogRate5(view, numRate, context, animation),
-            R.id.ivStar4 to DialogLibShowDialogRate6(view, numRate, context, animation),
-            R.id.ivStar5 to DialogLibShowDialogRate7(numRate, view, context, animation),
-            R.id.btnRate to DialogLibShowDialogRate10(numRate, context, dialog, this),
+            R.id.ivStar1 to Star1ClickHandler(view, numRate, context),
+            R.id.ivStar2 to Star2ClickHandler(view, numRate, context, animation),
+            R.id.ivStar3 to Star3ClickHandler(view, numRate, context, animation),
+            R.id.ivStar4 to Star4ClickHandler(view, numRate, context, animation),
+            R.id.ivStar5 to Star5ClickHandler(numRate, view, context, animation),
+            R.id.btnRate to RateButtonClickHandler(numRate, context, dialog, this),
         )
         handlers.forEach { (id, handler) -> view.findViewById<View>(id).setOnClickListener { handler() } }
         view.findViewById<View>(R.id.ivCancel).setOnClickListener {

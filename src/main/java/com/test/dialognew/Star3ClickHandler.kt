@@ -9,10 +9,10 @@ import com.bumptech.glide.Glide
 import kotlin.jvm.internal.Ref
 
 /**
- * Star 2 handler, the same as star 1 but with rating 2 and an animation on ivImage. The animation
- * object is shared, so starting it here restarts it for whichever image ran it last.
+ * Star 3 handler, writing rating 3 and reusing the low-rating image and rate2 text from stars 1
+ * and 2.
  */
-internal class DialogLibShowDialogRate4 constructor(
+internal class Star3ClickHandler(
     private val view: View,
     private val numRate: Ref.IntRef,
     private val context: Context,
@@ -21,15 +21,16 @@ internal class DialogLibShowDialogRate4 constructor(
     override fun invoke() {
         Glide.with(view).load(R.drawable.ic_rate_img).into(view.findViewById<ImageView>(R.id.ivImage))
         view.findViewById<TextView>(R.id.btnRate).alpha = 1f
-        // Must match RateUtil.star2; the rate button treats 1 to 4 as feedback.
-        numRate.element = 2
-        RateUtil.star2(view)
-        view.findViewById<ImageView>(R.id.ivImage2).visibility = View.INVISIBLE
-        view.findViewById<ImageView>(R.id.ivImage).show(true)
+        // Any value from 1 to 4 sends the user to feedback on rate, not to the store.
+        numRate.element = 3
+        RateUtil.star3(view)
         view.findViewById<TextView>(R.id.imThbest).visibility = View.VISIBLE
         view.findViewById<ImageView>(R.id.img).visibility = View.VISIBLE
+        // ivImage2 may still be visible from a star 4 or 5 tap, so it is hidden before ivImage is
+        // shown again.
+        view.findViewById<ImageView>(R.id.ivImage2).visibility = View.INVISIBLE
+        view.findViewById<ImageView>(R.id.ivImage).show(true)
         view.findViewById<TextView>(R.id.tvContents).text = context.getString(ralretia.tech.commonres.R.string.rate2)
-        // Runs last, after ivImage is shown, so the animation plays on a visible view.
         view.findViewById<ImageView>(R.id.ivImage).startAnimation(animation)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Star 4 handler. It switches from ivImage to ivImage2 and the rate1 text, yet 4 still counts as
  * feedback in the rate button.
  */
-internal class DialogLibShowDialogRate6(
+internal class Star4ClickHandler(
     private val view: View,
     private val numRate: Ref.IntRef,
     private val context: Context,

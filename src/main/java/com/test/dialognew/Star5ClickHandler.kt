@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Star 5 handler. It writes 5, the only value above 4, so the rate button opens the store page.
  */
-internal class DialogLibShowDialogRate7(
+internal class Star5ClickHandler(
     private val numRate: Ref.IntRef,
     private val view: View,
     private val context: Context,

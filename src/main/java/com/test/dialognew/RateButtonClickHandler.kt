@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Handler for the rate button; numRate is shared with the star handlers, which set it to 1..5
  * before this runs.
  */
-internal class DialogLibShowDialogRate10(
+internal class RateButtonClickHandler(
     private val numRate: Ref.IntRef,
     private val context: Context,
     private val dialog: Dialog,

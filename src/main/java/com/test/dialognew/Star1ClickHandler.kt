@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Star 1 handler. It writes 1 into the shared numRate read by the rate button, so this value must
  * match the star drawn by RateUtil.star1.
  */
-internal class DialogLibShowDialogRate3(
+internal class Star1ClickHandler(
     private val view: View,
     private val numRate: Ref.IntRef,
     private val context: Context,
